@@ -1,0 +1,87 @@
+package androidx.navigation.common;
+
+public final class R {
+    private R() {
+    }
+
+
+    public static final class styleable {
+        private styleable() {
+        }
+
+        public static final int[] NavGraphNavigator = {0x7f0303f8};
+
+
+        public static final int NavGraphNavigator_startDestination = 0;
+
+        public static final int[] NavAction = {0x10100d0, 0x7f03016c,
+                0x7f0301b2, 0x7f0301bc, 0x7f030270,
+                0x7f030380, 0x7f030381, 0x7f030382,
+                0x7f030383, 0x7f030384, 0x7f0303b1};
+
+        public static final int NavAction_android_id = 0;
+        public static final int NavAction_destination = 1;
+        public static final int NavAction_enterAnim = 2;
+        public static final int NavAction_exitAnim = 3;
+        public static final int NavAction_launchSingleTop = 4;
+        public static final int NavAction_popEnterAnim = 5;
+
+        public static final int NavAction_popExitAnim = 6;
+
+        public static final int NavAction_popUpTo = 7;
+
+        public static final int NavAction_popUpToInclusive = 8;
+
+        public static final int NavAction_popUpToSaveState = 9;
+
+        public static final int NavAction_restoreState = 10;
+
+        public static final int[] NavDeepLink = {0x10104ee, 0x7f030010,
+                0x7f03031c, 0x7f0304d2};
+
+        public static final int NavDeepLink_action = 1;
+        public static final int NavDeepLink_android_autoVerify = 0;
+        public static final int NavDeepLink_mimeType = 2;
+        public static final int NavDeepLink_uri = 3;
+
+        public static final int[] NavArgument = {0x1010003, 0x10101ed,
+                0x7f03004c, 0x7f030352};
+
+        public static final int NavArgument_android_defaultValue = 1;
+        public static final int NavArgument_android_name = 0;
+        public static final int NavArgument_argType = 2;
+        public static final int NavArgument_nullable = 3;
+
+        public static final int[] Navigator = {0x1010001, 0x10100d0,
+                0x7f0303b7};
+
+        public static final int Navigator_android_id = 1;
+        public static final int Navigator_android_label = 0;
+        public static final int Navigator_route = 2;
+    }
+
+    public static final class attr {
+        private attr() {
+        }
+
+        public static final int action = 0x7f030010;
+        public static final int argType = 0x7f03004c;
+        public static final int destination = 0x7f03016c;
+        public static final int enterAnim = 0x7f0301b2;
+        public static final int exitAnim = 0x7f0301bc;
+        public static final int launchSingleTop = 0x7f030270;
+        public static final int mimeType = 0x7f03031c;
+        public static final int nullable = 0x7f030352;
+        public static final int popEnterAnim = 0x7f030380;
+        public static final int popExitAnim = 0x7f030381;
+        public static final int popUpTo = 0x7f030382;
+        public static final int popUpToInclusive = 0x7f030383;
+        public static final int popUpToSaveState = 0x7f030384;
+        public static final int restoreState = 0x7f0303b1;
+        public static final int route = 0x7f0303b7;
+
+        public static final int startDestination = 0x7f0303f8;
+        public static final int uri = 0x7f0304d2;
+
+    }
+}

@@ -1,0 +1,89 @@
+package app.checkout.forms;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.AppUtilsKt;
+import app.ui.BaseStepFragment;
+import app.util.collections.ValidationLambda;
+import app.util.functions.ValidatorFunction;
+import app.databinding.TravellerQuotationBinding2;
+
+import com.eskadenia.jico.R;
+
+public final class TermsAndConditionsFragment extends BaseStepFragment {
+
+    public TravellerQuotationBinding2 binding;
+
+    public CheckoutViewModel viewModel;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // Uses the same parent-scoped CheckoutViewModel as the other checkout steps.
+        viewModel = new ViewModelProvider(requireParentFragment()).get(CheckoutViewModel.class);
+        binding = TravellerQuotationBinding2.inflate(inflater, container, false);
+        binding.setFragment(this);
+        binding.setViewModel(this.viewModel);
+        binding.setLifecycleOwner(this);
+
+        TextView termsAndConditionsLabel = binding.termsAndConditionsLabel;
+        Context context = requireContext();
+        String terms = context.getString(R.string.btn_travel_terms);
+        // The two-argument fromHtml is API 24+, and flag 0 gives legacy mode. Older devices use
+        // the one-argument form.
+        termsAndConditionsLabel.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(terms, 0) : Html.fromHtml(terms));
+
+        class TermsValidator extends ValidationLambda implements ValidatorFunction {
+            @Override
+            public Object invoke() {
+                boolean validData = false;
+                int messageId = 0;
+                // The terms check reads the submitting flag. Both null and false count as terms
+                // not accepted.
+                if (!Boolean.TRUE.equals(viewModel.submitting.getValue())) {
+                    messageId = R.string.validation_missing_travel_terms;
+                } else {
+                    validData = true;
+                }
+
+                if (!validData) {
+                    View target = binding.getRoot();
+                    AppUtilsKt.showSnackbar(TermsAndConditionsFragment.this, target, messageId);
+                }
+
+                return validData;
+            }
+
+            TermsValidator() {
+                super(0);
+            }
+        }
+
+        setValidator(new TermsValidator());
+
+        View view = binding.getRoot();
+
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Forces every binding expression to re-evaluate on return, so view-model changes made
+        // while paused are shown.
+        binding.invalidateAll();
+    }
+}

@@ -1,0 +1,33 @@
+package app.forgotpassword;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.Resource;
+import app.data.repositories.AccountRepository;
+import app.data.sources.AccountRemoteDataSource;
+import app.di.ServiceLocator;
+
+import com.meldaza.app.data.models.UserDetails;
+
+/**
+ * Holds error and message texts plus user details. userDetails starts null and cannot be observed
+ * until assigned.
+ */
+public final class AccountViewModel extends ViewModel {
+
+
+    public final MutableLiveData<String> error = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+
+
+    public final AccountRepository authRepository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
+    public LiveData<Resource<UserDetails>> userDetails;
+
+
+    public AccountViewModel() {
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.net.tls;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * OpenSslSocketAdapter built from the socket class. Construction can throw NoSuchMethodException,
+ * passed up from the OpenSslSocketAdapter constructor.
+ */
+public final class AndroidSocketAdapter extends OpenSslSocketAdapter {
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+    public AndroidSocketAdapter(Class<? super SSLSocket> cls, Class<? super SSLSocketFactory> cls2, Class<?> cls3) throws NoSuchMethodException {
+        super(cls);
+    }
+}

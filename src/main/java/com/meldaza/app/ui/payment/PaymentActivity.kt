@@ -1,0 +1,86 @@
+package com.meldaza.app.ui.payment
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import androidx.appcompat.app.AppCompatActivity
+import com.eskadenia.jico.R
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.meldaza.app.data.models.PaymentCardDetails
+import com.meldaza.app.data.models.PaymentDetails
+import app.databinding.PaymentActivityBinding
+import app.ui.LocalizedActivity
+import webview.PaymentWebViewClient
+import java.io.Serializable
+
+class PaymentActivity : LocalizedActivity() {
+
+    lateinit var binding: PaymentActivityBinding
+
+    @SuppressLint( "SetJavaScriptEnabled", "AddJavascriptInterface" )
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        binding = PaymentActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setSupportActionBar( binding.toolbar )
+        supportActionBar?.apply {
+            setDisplayShowTitleEnabled( true )
+            setDisplayHomeAsUpEnabled( true )
+            setHomeAsUpIndicator( R.drawable.ic_up_indicator)
+            title = ""
+        }
+
+        binding.webView.settings.apply {
+            javaScriptEnabled = true
+            useWideViewPort = false
+            loadWithOverviewMode = true
+            builtInZoomControls = true
+            displayZoomControls = false
+            setSupportZoom( true )
+        }
+
+        binding.webView.addJavascriptInterface( PaymentJsBridge( this ), "HtmlViewer" )
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.webViewClient = PaymentWebViewClient( this )
+
+        val paymentDetails = intent.extras!![ "EXTRA_PAYMENT_DETAILS" ] as PaymentDetails
+        val cardDetails = intent.extras!![ "EXTRA_CARD_DETAILS" ] as PaymentCardDetails
+
+        val postData = """
+                Amount=${paymentDetails.amount}&
+                CurrencyISOCode=${paymentDetails.currencyISOCode}&
+                MerchantID=${paymentDetails.merchantID}&
+                MessageID=${paymentDetails.messageID}&
+                PaymentMethod=${paymentDetails.paymentMethod}&
+                ResponseBackURL=${paymentDetails.responseBackURL}&
+                TransactionID=${paymentDetails.transactionID}&
+                CardNumber=${cardDetails.cardNumber}&
+                ExpiryDateYear=${cardDetails.expiryYear}&
+                ExpiryDateMonth=${cardDetails.expiryMonth}&
+                SecurityCode=${cardDetails.securityCode}&
+                CardHolderName=${cardDetails.cardHolderName}&
+                SecureHash=${paymentDetails.secureHash}
+            """.trimIndent().replace( "\n", "" )
+
+        binding.webView.postUrl( "https://smartroute.stspayone.com/SmartRoutePaymentWeb/SRPayMsgHandler", postData.toByteArray() )
+    }
+
+    class PaymentJsBridge(val activity: AppCompatActivity ) {
+
+        @JavascriptInterface
+        fun handlePaymentResponse( input: String ) {
+
+            Gson().fromJson<Map<String, Any?>>( input, object : TypeToken< HashMap< String, String >>() {}.type ).apply {
+                activity.setResult( Activity.RESULT_OK, Intent().putExtra( "StatusCode", get( "Response.StatusCode") as Serializable?) )
+                activity.finish()
+            }
+        }
+    }
+}

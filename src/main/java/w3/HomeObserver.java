@@ -1,0 +1,106 @@
+package w3;
+
+import androidx.lifecycle.Observer;
+
+import b5.c0_2;
+
+import c.f_2;
+
+import com.eskadenia.jico.R;
+import com.meldaza.app.data.models.AppointmentDetails;
+import com.meldaza.app.data.models.responses.PoliciesResponse;
+
+import app.data.Resource;
+import app.ui.AppUtilsKt;
+
+/**
+ * kind selects the payload type: 0 is a policies response, 1 is appointment details, and any other
+ * value is the cancel-appointment Resource (CancelAppointmentAction passes 2).
+ */
+public final class HomeObserver implements Observer {
+    public final int kind;
+    public final CarPolicyListFragment fragment;
+
+    public HomeObserver(CarPolicyListFragment carPolicyListFragment, int i) {
+        this.kind = i;
+        this.fragment = carPolicyListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CarPolicyListFragment carPolicyListFragment = this.fragment;
+                // The payload itself is unused; any change only refreshes the view.
+                PoliciesResponse policiesResponse = (PoliciesResponse) obj;
+                int clinit = CarPolicyListFragment.$r8$clinit;
+                c0_2.f(carPolicyListFragment, "this$0");
+                carPolicyListFragment.refreshView();
+                return;
+            }
+            case 1: {
+                CarPolicyListFragment carPolicyListFragment = this.fragment;
+                AppointmentDetails appointmentDetails = (AppointmentDetails) obj;
+                int clinit = CarPolicyListFragment.$r8$clinit;
+                c0_2.f(carPolicyListFragment, "this$0");
+                carPolicyListFragment.refreshView();
+                return;
+            }
+            default: {
+                CarPolicyListFragment carPolicyListFragment = this.fragment;
+                Resource resource = (Resource) obj;
+                int clinit = CarPolicyListFragment.$r8$clinit;
+                c0_2.f(carPolicyListFragment, "this$0");
+                // A null Resource is ignored.
+                if (resource != null) {
+                    Resource.Status status = resource.getStatus();
+                    switch (status) {
+                        case SUCCESS: {
+                            f_2 loadingDialog = carPolicyListFragment.loadingDialog;
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
+                            HomeViewModel homeViewModel = carPolicyListFragment.viewModel;
+                            if (homeViewModel == null) {
+                                c0_2.p("viewModel");
+                                throw null;
+                            }
+                            // The stored appointment is cleared before the refresh, so the
+                            // fragment redraws without the cancelled appointment.
+                            homeViewModel.appointmentData.setValue(null);
+                            carPolicyListFragment.refreshView();
+                            break;
+                        }
+                        case ERROR: {
+                            f_2 loadingDialog = carPolicyListFragment.loadingDialog;
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
+                            String message = resource.getMessage();
+                            // A missing error message becomes an empty alert body.
+                            if (message == null) {
+                                message = "";
+                            }
+                            String string = carPolicyListFragment.getString(R.string.btn_ok);
+                            c0_2.e(string, "getString(R.string.btn_ok)");
+                            AppUtilsKt.showAlert(carPolicyListFragment, null, message, string, null, null, null, 56);
+                            break;
+                        }
+                        case LOADING: {
+                            String string = carPolicyListFragment.getString(R.string.message_submitting);
+                            c0_2.e(string, "getString(R.string.message_submitting)");
+                            // The dialog is kept so SUCCESS or ERROR can dismiss it. A second
+                            // LOADING overwrites the reference and the earlier dialog is no longer
+                            // tracked.
+                            carPolicyListFragment.loadingDialog = AppUtilsKt.showLoading(carPolicyListFragment, string);
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package w3;
+
+/**
+ * pendingCallback is a single static slot; each new permission request replaces the earlier one.
+ */
+public final class HomePermissions {
+    public static final String[] REQUIRED_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION"};
+    public static x5.a_2 pendingCallback;
+}

@@ -1,0 +1,110 @@
+package w3;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import b5.c0_2;
+
+import com.meldaza.app.data.models.TravelInsurancePolicy;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The constructor sets kind: 0 for the car list fragment with a policy list, 1 for a travel policy
+ * row. owner and payload are cast back according to kind, so they must always match it.
+ */
+public final class PolicyActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public PolicyActionClickListener(CarPolicyListFragment carPolicyListFragment, List policies) {
+        this.kind = 0;
+        this.owner = carPolicyListFragment;
+        this.payload = policies;
+    }
+
+    public PolicyActionClickListener(TravelPolicyAdapter travelPolicyAdapter, TravelInsurancePolicy policy) {
+        this.kind = 1;
+        this.owner = travelPolicyAdapter;
+        this.payload = policy;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                CarPolicyListFragment fragment = (CarPolicyListFragment) this.owner;
+                List policies = (List) this.payload;
+                int clinit = CarPolicyListFragment.$r8$clinit;
+                c0_2.f(fragment, "this$0");
+                c0_2.f(policies, "$policies");
+                List list = k4.j_2.O(policies);
+                FragmentActivity activity = fragment.requireActivity();
+                String[] requiredPermissions = HomePermissions.REQUIRED_PERMISSIONS;
+                String[] permissions = Arrays.copyOf(requiredPermissions, requiredPermissions.length);
+                SimpleArrayMap<String, Integer> minSdkVersions = x5.b_2.a;
+                int length = permissions.length;
+                int index = 0;
+                int granted;
+                // Stops at the first permission that is not granted. granted ends as 1 only if
+                // every required permission passed or was skipped for SDK level. An empty list
+                // counts as granted.
+                while (true) {
+                    granted = 1;
+                    if (index >= length) {
+                        break;
+                    }
+                    String permission = permissions[index];
+                    Integer minSdk = x5.b_2.a.get(permission);
+                    // Permissions introduced above the running SDK level count as granted
+                    if ((minSdk != null && Build.VERSION.SDK_INT < minSdk.intValue() ? 0 : 1) != 0) {
+                        // A failing permission check counts as denied instead of propagating the
+                        // exception.
+                        try {
+                            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+                                granted = 0;
+                            }
+                        } catch (RuntimeException e) {
+                            granted = 0;
+                        }
+                        if (granted == 0) {
+                            break;
+                        }
+                    }
+                    index++;
+                }
+                // If granted, the flow continues at once. Otherwise the continuation waits in the
+                // shared static slot and the system request is made with request code 0.
+                if (granted != 0) {
+                    fragment.continueWithPolicies(list);
+                } else {
+                    // The fragment is held only weakly, so a pending request does not keep it
+                    // reachable.
+                    HomePermissions.pendingCallback = new WeakPermissionCallback(fragment, list);
+                    fragment.requestPermissions(HomePermissions.REQUIRED_PERMISSIONS, 0);
+                }
+                return;
+            }
+            default: {
+                // Travel rows report through the adapter's onPolicyClick; they have no separate
+                // action callback.
+                TravelPolicyAdapter adapter = (TravelPolicyAdapter) this.owner;
+                TravelInsurancePolicy item = (TravelInsurancePolicy) this.payload;
+                int viewType = TravelPolicyAdapter.PolicyViewHolder.viewType;
+                c0_2.f(adapter, "this$0");
+                c0_2.f(item, "$item");
+                s4.l_2 callback = adapter.onPolicyClick;
+                if (callback != null) {
+                    callback.invoke(item);
+                }
+                return;
+            }
+        }
+    }
+}
