@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import b5.c0_2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.CarInsurancePolicy;
 
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * offerId travels as a long under the "offerId" key.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import b5.c0_2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.AppointmentDetails;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
 import com.meldaza.app.ui.home.HomeFragment;

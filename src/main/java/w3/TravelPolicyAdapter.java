@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b5.c0_2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.TravelInsurancePolicy;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import app.forgotpassword.StateObserver
 import app.ui.BaseStepFragment
 import app.ui.showSnackbar
 import com.afollestad.materialdialogs.MaterialDialog
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.meldaza.app.data.models.CarInsurancePolicy
 import com.meldaza.app.data.models.requests.CarPolicyQuotationRequest
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.databinding.DalnoRelQuotationBinding;
 import app.ui.AppUtilsKt;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.PaymentCardDetails;
 import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.data.models.responses.ConfirmPaymentResponse;

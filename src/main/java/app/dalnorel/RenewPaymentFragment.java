@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.data.models.requests.PaymentConfirmationRequest;
 import com.meldaza.app.data.models.requests.PaymentDetailsRequest;

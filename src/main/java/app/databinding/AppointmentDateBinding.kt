@@ -14,8 +14,8 @@ import app.callback.CallbackListener
 import app.ui.appointment.AppointmentFragment2
 import app.ui.formatLocalDate
 import app.util.CalendarUtils
-import com.eskadenia.jico.BR
-import com.eskadenia.jico.R
+import com.meldaza.app.BR
+import com.meldaza.app.R
 import com.google.android.material.textfield.TextInputEditText
 import com.meldaza.app.ui.lababak.LababakViewModel
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog

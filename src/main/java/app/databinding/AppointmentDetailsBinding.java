@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.AppointmentDetails;
 
 import java.text.SimpleDateFormat;

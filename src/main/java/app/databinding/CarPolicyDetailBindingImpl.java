@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.ui.AppUtilsKt;
 

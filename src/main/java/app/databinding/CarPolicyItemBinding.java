@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Base for one car policy row. It exposes the row's labels, details layout and renew button, and

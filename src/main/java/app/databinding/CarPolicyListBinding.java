@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import w3.CarPolicyListFragment;
 import w3.HomeViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.ContactUsViewModel;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldaza.app.ui.profile.ContactUsFragment;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Binds the confirmation screen's two buttons to click handlers. Dirty bit 0x1 is the fragment and

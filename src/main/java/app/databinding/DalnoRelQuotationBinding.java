@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import app.dalnorel.DalnoRelQuotationFragment;
 import app.dalnorel.DalnoRelViewModel;
 

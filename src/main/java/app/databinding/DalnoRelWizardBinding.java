@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dalnorel.DalnoRelViewModel;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.car.DalnoRelWizardFragment;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.requests.ForgotPasswordRequest;
 import com.meldaza.app.data.models.requests.ResetPasswordRequest;
 import com.meldaza.app.ui.account.ForgotPasswordFragment;

@@ -69,13 +69,13 @@ public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static FragmentOfferDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, com.eskadenia.jico.R.layout.fragment_offer_details, root, attachToRoot, component);
+      return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, com.meldaza.app.R.layout.fragment_offer_details, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static FragmentOfferDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, com.eskadenia.jico.R.layout.fragment_offer_details, null, false, component);
+      return ViewDataBinding.<FragmentOfferDetailsBinding>inflateInternal(inflater, com.meldaza.app.R.layout.fragment_offer_details, null, false, component);
    }
 
    /**
@@ -87,6 +87,6 @@ public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentOfferDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentOfferDetailsBinding)bind(component, view, com.eskadenia.jico.R.layout.fragment_offer_details);
+      return (FragmentOfferDetailsBinding)bind(component, view, com.meldaza.app.R.layout.fragment_offer_details);
    }
 }

@@ -84,13 +84,13 @@ public abstract class FragmentTravelPolicyListBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static FragmentTravelPolicyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<FragmentTravelPolicyListBinding>inflateInternal(inflater, com.eskadenia.jico.R.layout.fragment_travel_policy_list, root, attachToRoot, component);
+      return ViewDataBinding.<FragmentTravelPolicyListBinding>inflateInternal(inflater, com.meldaza.app.R.layout.fragment_travel_policy_list, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static FragmentTravelPolicyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.<FragmentTravelPolicyListBinding>inflateInternal(inflater, com.eskadenia.jico.R.layout.fragment_travel_policy_list, null, false, component);
+      return ViewDataBinding.<FragmentTravelPolicyListBinding>inflateInternal(inflater, com.meldaza.app.R.layout.fragment_travel_policy_list, null, false, component);
    }
 
    /**
@@ -103,6 +103,6 @@ public abstract class FragmentTravelPolicyListBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentTravelPolicyListBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentTravelPolicyListBinding)bind(component, view, com.eskadenia.jico.R.layout.fragment_travel_policy_list);
+      return (FragmentTravelPolicyListBinding)bind(component, view, com.meldaza.app.R.layout.fragment_travel_policy_list);
    }
 }

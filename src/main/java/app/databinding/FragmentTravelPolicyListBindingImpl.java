@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.CallbackListener;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Only wires the two button listeners. The list and empty-state views have ids but no expressions.

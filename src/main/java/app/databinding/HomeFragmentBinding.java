@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import w3.HomeViewModel;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 import com.meldaza.app.ui.home.HomeFragment;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.CallbackListener;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

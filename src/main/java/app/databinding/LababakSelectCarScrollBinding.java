@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Concrete binding for the variant of fragment_lababak_select_car whose root is a ScrollView.

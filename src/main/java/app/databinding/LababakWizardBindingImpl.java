@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 import com.meldaza.app.ui.lababak.LababakWizardFragment;
 import callback.CallbackListener;

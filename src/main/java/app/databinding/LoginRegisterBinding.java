@@ -23,7 +23,7 @@ import app.forgotpassword.AccountViewModel;
 import app.forgotpassword.ForgotPasswordFragment2;
 import app.text.StringUtils;
 import app.util.FragmentUtils;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.data.models.requests.LoginRequest;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Exposes the toolbar of fragment_notifications. A subclass constructor passes the bound view in.

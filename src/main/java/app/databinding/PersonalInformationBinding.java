@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.Nationality;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.data.models.requests.UpdateUserDetailsRequest;

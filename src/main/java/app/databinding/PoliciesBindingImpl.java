@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Holds views only. No expression is bound, so the view model and fragment are stored here but

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import callbacks.CallbackListener;
 import dialogs.LogoutListener;
 import dialogs.DismissAction;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldaza.app.data.models.Nationality;
 import com.meldaza.app.data.models.UserDetails;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Base for the car-renewal payment form. It exposes the four card fields and holds the view model

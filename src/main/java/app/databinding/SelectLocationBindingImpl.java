@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Binds the select-location layout. The map container gets a fixed index, and no variable ever

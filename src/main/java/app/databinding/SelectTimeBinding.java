@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Base for the time-selection layout. It exposes the date field and the time-slot radio group, and

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * The layout has no expressions, so a binding pass only clears the dirty flag.

@@ -50,13 +50,13 @@ public abstract class TabHomeBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static TabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, com.eskadenia.jico.R.layout.tab_home, root, attachToRoot, component);
+      return ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, com.meldaza.app.R.layout.tab_home, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static TabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, com.eskadenia.jico.R.layout.tab_home, null, false, component);
+      return ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, com.meldaza.app.R.layout.tab_home, null, false, component);
    }
 
    /**
@@ -68,6 +68,6 @@ public abstract class TabHomeBinding extends ViewDataBinding {
 
    @Deprecated
    public static TabHomeBinding bind(@NonNull View view, @Nullable Object component) {
-      return (TabHomeBinding)bind(component, view, com.eskadenia.jico.R.layout.tab_home);
+      return (TabHomeBinding)bind(component, view, com.meldaza.app.R.layout.tab_home);
    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.common.TermsAndConditionsViewerActivity;
 
 import app.checkout.forms.CheckoutViewModel;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Exposes the toolbar and WebView of activity_terms_and_conditions_viewer. This base has no

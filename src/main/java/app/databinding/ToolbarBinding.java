@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Binds a layout with only a toolbar and no layout variables, so a binding pass has no view to

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.checkout.forms.CheckoutViewModel;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import travel.CoverageOption;
 import travel.PlanType;
 

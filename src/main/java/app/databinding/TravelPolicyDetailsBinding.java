@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.checkout.forms.PolicySheetFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.TravelInsurancePolicy;
 
 /**

@@ -14,7 +14,7 @@ import app.data.Resource;
 import app.forgotpassword.StateObserver;
 import app.listeners.CallbackListener;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.TravelInsurancePolicy;
 import com.meldaza.app.data.models.responses.DownloadPolicyResponse;
 

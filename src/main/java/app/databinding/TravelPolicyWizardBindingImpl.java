@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.travel.NewTravelPolicyWizardFragment;
 import common.CallbackListener;
 import app.checkout.forms.CheckoutViewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.responses.ConfirmPaymentResponse;
 import com.meldaza.app.data.models.responses.DownloadPolicyResponse;
 import callbacks.CallbackListener;

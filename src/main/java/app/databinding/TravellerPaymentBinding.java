@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Base for the traveller payment form. It exposes the four card fields and holds the checkout view

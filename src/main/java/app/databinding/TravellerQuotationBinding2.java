@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.checkout.forms.CheckoutViewModel;
 import app.checkout.forms.TermsAndConditionsFragment;
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Binding for layout fragment_traveller_quotation. It exposes the terms checkbox and its label and

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.data.models.requests.VerifyOTPRequest;
 import com.meldaza.app.ui.account.VerifyOTPFragment;

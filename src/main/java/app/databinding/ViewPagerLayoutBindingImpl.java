@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.account.ForgotPasswordFragment;
 
 import app.data.Resource;

@@ -10,7 +10,7 @@ import app.data.Resource
 import app.ui.showAlertDialog
 import app.ui.showProgressDialog
 import app.version.PreferenceKeys
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.google.gson.Gson
 import com.meldaza.app.JICOApp
 import com.meldaza.app.data.models.SessionDetails

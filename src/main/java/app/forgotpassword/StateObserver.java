@@ -22,7 +22,7 @@ import app.dalnorel.ConfirmationFragment;
 
 import checks.NullChecks;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.gson.Gson;
 import com.meldaza.app.JICOApp;
 import com.meldaza.app.data.models.SessionDetails;

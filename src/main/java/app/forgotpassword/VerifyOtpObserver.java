@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.data.Resource;
 import app.ui.AppUtilsKt;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.account.VerifyOTPFragment;
 
 import dialog.LoadingDialog;

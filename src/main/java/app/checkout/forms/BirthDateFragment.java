@@ -14,7 +14,7 @@ import app.databinding.BirthDateFragmentBinding;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import j$.time.LocalDate;
 

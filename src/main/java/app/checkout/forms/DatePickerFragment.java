@@ -15,7 +15,7 @@ import app.util.collections.ValidationLambda;
 import app.util.functions.ValidatorFunction;
 import app.databinding.TravellerTripDatesBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import j$.time.LocalDate;
 

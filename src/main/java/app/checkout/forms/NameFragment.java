@@ -14,7 +14,7 @@ import app.databinding.TravellerNameBinding;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Checkout step for the traveller's name. Its validator decides whether the step may be left.

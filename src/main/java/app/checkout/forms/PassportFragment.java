@@ -14,7 +14,7 @@ import app.databinding.TravellerPassportBinding;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 /**
  * Checkout step for the passport number. Its validator decides whether the step may be left.

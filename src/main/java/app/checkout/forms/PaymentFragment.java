@@ -22,7 +22,7 @@ import app.data.Resource;
 import app.databinding.TravellerPaymentBinding;
 import app.models.Quotation;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.data.models.requests.PaymentConfirmationRequest;
 import com.meldaza.app.data.models.requests.PaymentDetailsRequest;

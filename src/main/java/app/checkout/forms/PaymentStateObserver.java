@@ -11,7 +11,7 @@ import app.ui.AppUtilsKt;
 import app.ui.StepListener;
 import app.ui.dialogs.LoadingDialog;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.PaymentCardDetails;
 import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.ui.payment.PaymentActivity;

@@ -20,7 +20,7 @@ import app.util.collections.ValidationLambda;
 import app.util.functions.ValidatorFunction;
 import app.databinding.TravellerPolicyTypeBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 public final class PolicyTypeFragment extends BaseStepFragment {
 

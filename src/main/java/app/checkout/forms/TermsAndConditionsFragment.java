@@ -19,7 +19,7 @@ import app.util.collections.ValidationLambda;
 import app.util.functions.ValidatorFunction;
 import app.databinding.TravellerQuotationBinding2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 public final class TermsAndConditionsFragment extends BaseStepFragment {
 

@@ -1,7 +1,7 @@
 package app.data.sources
 
 import app.data.Resource
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.google.gson.Gson
 import com.meldaza.app.JICOApp
 import com.meldaza.app.data.models.ApiErrorResponse

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import b5.c0_2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 
 import app.databinding.SelectTimeBinding;

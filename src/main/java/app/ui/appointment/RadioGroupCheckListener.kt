@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import app.checkout.forms.MessageFragment
 import app.checkout.forms.PolicyTypeFragment
 import com.meldaza.app.data.models.CarInsurancePolicy

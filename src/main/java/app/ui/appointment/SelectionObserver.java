@@ -120,7 +120,7 @@ public final class SelectionObserver implements Observer {
                                     AppointmentTimeSlots.TimeSlot timeSlot = (AppointmentTimeSlots.TimeSlot) it.next();
 
                                     Context context = appointmentFragment2.getActivity();
-                                    int style = com.eskadenia.jico.R.style.AppTheme_RadioButtonStyle;
+                                    int style = com.meldaza.app.R.style.AppTheme_RadioButtonStyle;
                                     // Wrapping the context applies the radio button style theme to
                                     // the button.
                                     AppCompatRadioButton appCompatRadioButton = new AppCompatRadioButton(new ContextThemeWrapper(context, style), null, 0);
@@ -172,7 +172,7 @@ public final class SelectionObserver implements Observer {
                         // text.
                         message = "";
                     }
-                    String string = appointmentFragment2.getString(com.eskadenia.jico.R.string.btn_ok);
+                    String string = appointmentFragment2.getString(com.meldaza.app.R.string.btn_ok);
                     c0_2.e(string, "getString(R.string.btn_ok)");
                     AppUtilsKt.showDialog(appointmentFragment2, null, message, string, null, null, null, 56);
                     return;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -26,7 +26,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import b5.c0_2;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

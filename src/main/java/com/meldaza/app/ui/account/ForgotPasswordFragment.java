@@ -14,7 +14,7 @@ import app.forgotpassword.ForgotPasswordViewModel;
 
 import app.ui.ToolbarFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.databinding.ForgotPasswordBinding;
 

@@ -2,7 +2,7 @@ package com.meldaza.app.ui.account;
 
 import androidx.fragment.app.Fragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.LoginRegisterContainerBinding;

@@ -17,7 +17,7 @@ import app.forgotpassword.VerifyOtpObserver;
 
 import app.ui.ToolbarFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.gson.Gson;
 import com.meldaza.app.JICOApp;
 import com.meldaza.app.data.models.UserDetails;

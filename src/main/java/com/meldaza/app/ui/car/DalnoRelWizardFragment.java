@@ -22,7 +22,7 @@ import app.ui.ActionFragment;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.CarInsurancePolicy;
 
 import app.databinding.DalnoRelWizardBinding;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import app.ui.LocalizedActivity;
 import app.ui.PdfRedirectClient;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.databinding.TermsAndConditionsBinding2;
 

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.ToolbarFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.meldaza.app.data.models.CarInsurancePolicy
 import app.databinding.LababakWizardBinding
 import app.ui.ActionFragment

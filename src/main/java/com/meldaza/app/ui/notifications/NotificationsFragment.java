@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ToolbarFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.databinding.NotificationsBinding;
 

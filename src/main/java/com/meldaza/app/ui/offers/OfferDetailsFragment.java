@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.ui.ToolbarFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.meldaza.app.data.models.Offer;
 
 import app.databinding.FragmentOfferDetailsBinding;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import androidx.appcompat.app.AppCompatActivity
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.meldaza.app.data.models.PaymentCardDetails

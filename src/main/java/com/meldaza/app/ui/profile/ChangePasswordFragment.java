@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ToolbarFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.databinding.ChangePasswordBinding;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.databinding.FindUsBinding
 import app.ui.ToolbarFragment
 import app.ui.appointment.MapReadyCallback
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 

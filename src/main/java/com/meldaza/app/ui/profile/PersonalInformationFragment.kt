@@ -15,7 +15,7 @@ import app.databinding.PersonalInformationFragmentBinding
 import app.ui.ToolbarFragment
 import version.SharedPreferencesUtil
 import dialog.LoadingDialog
-import com.eskadenia.jico.R
+import com.meldaza.app.R
 import com.google.gson.Gson
 import com.meldaza.app.data.models.Nationality
 import com.meldaza.app.data.models.UserDetails

@@ -18,7 +18,7 @@ import app.ui.ToolbarFragment;
 
 import callbacks.SharedCallbacks;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 import com.google.gson.Gson;
 import com.meldaza.app.data.models.UserDetails;
 

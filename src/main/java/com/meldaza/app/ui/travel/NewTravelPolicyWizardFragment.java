@@ -31,7 +31,7 @@ import app.checkout.forms.PolicyTypeFragment;
 import app.checkout.forms.ReviewFragment;
 import app.checkout.forms.TermsAndConditionsFragment;
 
-import com.eskadenia.jico.R;
+import com.meldaza.app.R;
 
 import app.databinding.TravelPolicyWizardBinding;
 
