@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.CarInsurancePolicy;
@@ -33,7 +33,7 @@ public final class ActionHomeFragmentToLababakWizard implements NavDirections {
             return false;
         }
         ActionHomeFragmentToLababakWizard actionHomeFragmentToLababakWizard = (ActionHomeFragmentToLababakWizard) obj;
-        return c0_2.a(this.carPolicies, actionHomeFragmentToLababakWizard.carPolicies);
+        return Intrinsics.areEqual(this.carPolicies, actionHomeFragmentToLababakWizard.carPolicies);
     }
 
     @Override // androidx.navigation.NavDirections
@@ -57,7 +57,7 @@ public final class ActionHomeFragmentToLababakWizard implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.constraintlayout.core.motion.a_2.a(androidx.activity.a_2.a("ActionHomeFragmentToLababakWizardFragment(carPolicies="),
-                Arrays.toString(this.carPolicies), ')');
+        return new StringBuilder("ActionHomeFragmentToLababakWizardFragment(carPolicies=")
+                .append(Arrays.toString(this.carPolicies)).append(')').toString();
     }
 }

@@ -49,7 +49,7 @@ public final class ActionHomeFragmentToOfferDetails implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.a_2.a("ActionHomeFragmentToOfferDetailsFragment(offerId=").append(this.offerId).append(')')
+        return new StringBuilder("ActionHomeFragmentToOfferDetailsFragment(offerId=").append(this.offerId).append(')')
                 .toString();
     }
 }

@@ -2,9 +2,9 @@ package w3;
 
 import androidx.lifecycle.LiveData;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.data.Resource;
 
@@ -12,7 +12,7 @@ import app.data.Resource;
  * Closes the confirmation dialog, starts the cancel request and observes its result with a kind-2
  * HomeObserver bound to the fragment's view lifecycle.
  */
-public final class CancelAppointmentAction extends t4.j_2 implements s4.l_2 {
+public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CarPolicyListFragment fragment;
 
     public CancelAppointmentAction(CarPolicyListFragment carPolicyListFragment) {
@@ -22,8 +22,8 @@ public final class CancelAppointmentAction extends t4.j_2 implements s4.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        f_2 loadingDialog = (f_2) obj;
-        c0_2.f(loadingDialog, "dialog");
+        MaterialDialog loadingDialog = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(loadingDialog, "dialog");
         loadingDialog.dismiss();
         CarPolicyListFragment carPolicyListFragment = this.fragment;
         HomeViewModel homeViewModel = carPolicyListFragment.viewModel;
@@ -31,22 +31,22 @@ public final class CancelAppointmentAction extends t4.j_2 implements s4.l_2 {
             // Each call replaces cancelAppointmentLiveData with a new request. An unset viewModel
             // ends in an exception, not a silent return.
             LiveData<Resource<Object>> cancelAppointment = homeViewModel.appointmentRepository.cancelAppointment();
-            c0_2.f(cancelAppointment, "<set-?>");
+            Intrinsics.checkNotNullParameter(cancelAppointment, "<set-?>");
             homeViewModel.cancelAppointmentLiveData = cancelAppointment;
             HomeViewModel homeViewModel2 = carPolicyListFragment.viewModel;
             if (homeViewModel2 == null) {
-                c0_2.p("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             LiveData<Resource<Object>> liveData = homeViewModel2.cancelAppointmentLiveData;
             if (liveData != null) {
                 liveData.observe(carPolicyListFragment.getViewLifecycleOwner(), new HomeObserver(carPolicyListFragment, 2));
-                return j4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            c0_2.p("cancelAppointmentLiveData");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelAppointmentLiveData");
             throw null;
         }
-        c0_2.p("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package w3;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DismissDialogAction extends t4.j_2 implements s4.l_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -16,9 +16,9 @@ public final class DismissDialogAction extends t4.j_2 implements s4.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        f_2 loadingDialog = (f_2) obj;
-        c0_2.f(loadingDialog, "dialog");
+        MaterialDialog loadingDialog = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(loadingDialog, "dialog");
         loadingDialog.dismiss();
-        return j4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

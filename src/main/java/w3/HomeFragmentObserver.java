@@ -5,15 +5,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.AppointmentDetails;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
 import com.meldaza.app.ui.home.HomeFragment;
 
 import app.data.Resource;
-import app.databinding.FragmentHomeBinding;
+import app.databinding.HomeFragmentBinding;
 import app.ui.AppUtilsKt;
 
 /**
@@ -32,8 +33,8 @@ public final class HomeFragmentObserver implements Observer {
             case 0: {
                 Fragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.$r8$clinit;
-                c0_2.f(homeFragment, "this$0");
+                int clinit = HomeFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Success and loading are ignored here, and the progress bar is left unchanged.
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
@@ -44,8 +45,8 @@ public final class HomeFragmentObserver implements Observer {
                                 message = "";
                             }
                             String string = homeFragment.getString(R.string.btn_ok);
-                            c0_2.e(string, "getString(R.string.btn_ok)");
-                            AppUtilsKt.showAlert(homeFragment, null, message, string, null, null, null, 56);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
+                            AppUtilsKt.showConfirmationDialog(homeFragment, null, message, string, null, null, null);
                             break;
                         }
                         default:
@@ -57,8 +58,8 @@ public final class HomeFragmentObserver implements Observer {
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.$r8$clinit;
-                c0_2.f(homeFragment, "this$0");
+                int clinit = HomeFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
                     switch (status) {
@@ -67,7 +68,7 @@ public final class HomeFragmentObserver implements Observer {
                             PoliciesResponse policiesResponse = (PoliciesResponse) resource.getData();
                             HomeViewModel homeViewModel = homeFragment.viewModel;
                             if (homeViewModel == null) {
-                                c0_2.p("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             homeViewModel.policiesData.setValue(policiesResponse);
@@ -75,42 +76,42 @@ public final class HomeFragmentObserver implements Observer {
                             // kind-2 observer, so the bar stays visible until the appointment
                             // result arrives. Each policies success starts a new request and adds
                             // another observer.
-                            if (e3.d_2.h(x2.a_2.a).a("LababakEnabled")) {
+                            if (FirebaseRemoteConfig.getInstance().getBoolean("LababakEnabled")) {
                                 HomeViewModel homeViewModel2 = homeFragment.viewModel;
                                 if (homeViewModel2 == null) {
-                                    c0_2.p("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 LiveData<Resource<AppointmentDetails>> appointment = homeViewModel2.appointmentRepository.getAppointment();
-                                c0_2.f(appointment, "<set-?>");
+                                Intrinsics.checkNotNullParameter(appointment, "<set-?>");
                                 homeViewModel2.appointmentLiveData = appointment;
                                 HomeViewModel homeViewModel3 = homeFragment.viewModel;
                                 if (homeViewModel3 == null) {
-                                    c0_2.p("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 LiveData liveData = homeViewModel3.appointmentLiveData;
                                 if (liveData == null) {
-                                    c0_2.p("appointmentLiveData");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appointmentLiveData");
                                     throw null;
                                 }
                                 liveData.observe(homeFragment.getViewLifecycleOwner(), new HomeFragmentObserver(homeFragment, 2));
                                 break;
                             }
-                            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+                            HomeFragmentBinding fragmentHomeBinding = homeFragment.binding;
                             if (fragmentHomeBinding == null) {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // 8 is View.GONE and 0 is View.VISIBLE.
                             fragmentHomeBinding.progressBar.setVisibility(8);
-                            homeFragment.refreshView();
+                            homeFragment.setupViewPager();
                             break;
                         }
                         case ERROR: {
-                            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+                            HomeFragmentBinding fragmentHomeBinding = homeFragment.binding;
                             if (fragmentHomeBinding == null) {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentHomeBinding.progressBar.setVisibility(8);
@@ -119,14 +120,14 @@ public final class HomeFragmentObserver implements Observer {
                                 message = "";
                             }
                             String string = homeFragment.getString(R.string.btn_ok);
-                            c0_2.e(string, "getString(R.string.btn_ok)");
-                            AppUtilsKt.showAlert(homeFragment, null, message, string, null, null, null, 56);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
+                            AppUtilsKt.showConfirmationDialog(homeFragment, null, message, string, null, null, null);
                             break;
                         }
                         case LOADING: {
-                            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+                            HomeFragmentBinding fragmentHomeBinding = homeFragment.binding;
                             if (fragmentHomeBinding == null) {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentHomeBinding.progressBar.setVisibility(0);
@@ -141,22 +142,22 @@ public final class HomeFragmentObserver implements Observer {
             default: {
                 HomeFragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.$r8$clinit;
-                c0_2.f(homeFragment, "this$0");
+                int clinit = HomeFragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
                     switch (status) {
                         case SUCCESS: {
-                            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+                            HomeFragmentBinding fragmentHomeBinding = homeFragment.binding;
                             if (fragmentHomeBinding == null) {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentHomeBinding.progressBar.setVisibility(8);
                             AppointmentDetails appointmentDetails = (AppointmentDetails) resource.getData();
                             HomeViewModel homeViewModel = homeFragment.viewModel;
                             if (homeViewModel == null) {
-                                c0_2.p("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             MutableLiveData<AppointmentDetails> mutableLiveData = homeViewModel.appointmentData;
@@ -176,20 +177,20 @@ public final class HomeFragmentObserver implements Observer {
                         // Unlike the policies path, an appointment error hides the bar and
                         // refreshes without an alert.
                         case ERROR: {
-                            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+                            HomeFragmentBinding fragmentHomeBinding = homeFragment.binding;
                             if (fragmentHomeBinding == null) {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentHomeBinding.progressBar.setVisibility(8);
                             break;
                         }
                         // LOADING and unknown states return early, so only SUCCESS and ERROR reach
-                        // refreshView.
+                        // setupViewPager.
                         case LOADING: {
-                            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+                            HomeFragmentBinding fragmentHomeBinding = homeFragment.binding;
                             if (fragmentHomeBinding == null) {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentHomeBinding.progressBar.setVisibility(0);
@@ -198,7 +199,7 @@ public final class HomeFragmentObserver implements Observer {
                         default:
                             return;
                     }
-                    homeFragment.refreshView();
+                    homeFragment.setupViewPager();
                 }
                 return;
             }

@@ -2,9 +2,9 @@ package w3;
 
 import androidx.lifecycle.Observer;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.AppointmentDetails;
@@ -33,36 +33,36 @@ public final class HomeObserver implements Observer {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 // The payload itself is unused; any change only refreshes the view.
                 PoliciesResponse policiesResponse = (PoliciesResponse) obj;
-                int clinit = CarPolicyListFragment.$r8$clinit;
-                c0_2.f(carPolicyListFragment, "this$0");
+                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 carPolicyListFragment.refreshView();
                 return;
             }
             case 1: {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 AppointmentDetails appointmentDetails = (AppointmentDetails) obj;
-                int clinit = CarPolicyListFragment.$r8$clinit;
-                c0_2.f(carPolicyListFragment, "this$0");
+                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 carPolicyListFragment.refreshView();
                 return;
             }
             default: {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = CarPolicyListFragment.$r8$clinit;
-                c0_2.f(carPolicyListFragment, "this$0");
+                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 // A null Resource is ignored.
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
                     switch (status) {
                         case SUCCESS: {
-                            f_2 loadingDialog = carPolicyListFragment.loadingDialog;
+                            MaterialDialog loadingDialog = carPolicyListFragment.loadingDialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
                             HomeViewModel homeViewModel = carPolicyListFragment.viewModel;
                             if (homeViewModel == null) {
-                                c0_2.p("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The stored appointment is cleared before the refresh, so the
@@ -72,7 +72,7 @@ public final class HomeObserver implements Observer {
                             break;
                         }
                         case ERROR: {
-                            f_2 loadingDialog = carPolicyListFragment.loadingDialog;
+                            MaterialDialog loadingDialog = carPolicyListFragment.loadingDialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
@@ -82,17 +82,17 @@ public final class HomeObserver implements Observer {
                                 message = "";
                             }
                             String string = carPolicyListFragment.getString(R.string.btn_ok);
-                            c0_2.e(string, "getString(R.string.btn_ok)");
-                            AppUtilsKt.showAlert(carPolicyListFragment, null, message, string, null, null, null, 56);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
+                            AppUtilsKt.showConfirmationDialog(carPolicyListFragment, null, message, string, null, null, null);
                             break;
                         }
                         case LOADING: {
                             String string = carPolicyListFragment.getString(R.string.message_submitting);
-                            c0_2.e(string, "getString(R.string.message_submitting)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_submitting)");
                             // The dialog is kept so SUCCESS or ERROR can dismiss it. A second
                             // LOADING overwrites the reference and the earlier dialog is no longer
                             // tracked.
-                            carPolicyListFragment.loadingDialog = AppUtilsKt.showLoading(carPolicyListFragment, string);
+                            carPolicyListFragment.loadingDialog = AppUtilsKt.showProgressDialog(carPolicyListFragment, string);
                             break;
                         }
                         default:

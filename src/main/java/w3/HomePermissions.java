@@ -5,5 +5,5 @@ package w3;
  */
 public final class HomePermissions {
     public static final String[] REQUIRED_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION"};
-    public static x5.a_2 pendingCallback;
+    public static WeakPermissionCallback pendingCallback;
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.data.models.Announcement;
 import com.meldaza.app.data.models.AppointmentDetails;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
 
-import i3.ServiceLocator;
+import app.di.ServiceLocator;
 import app.data.Resource;
 import app.data.repositories.BookingRepository;
 import app.data.repositories.ContentRepository;
@@ -30,15 +30,15 @@ public final class HomeViewModel extends ViewModel {
     public MutableLiveData<AppointmentDetails> appointmentData;
     public LiveData<Resource<AppointmentDetails>> appointmentLiveData;
     public LiveData<Resource<Object>> cancelAppointmentLiveData;
-    public final ContentRepository insurancePolicyRepository;
-    public final PolicyRepository offerRepository;
+    public final ContentRepository announcementRepository;
+    public final PolicyRepository policiesRepository;
     public LiveData<Resource<PoliciesResponse>> policiesLiveData;
     public MutableLiveData<PoliciesResponse> policiesData;
 
     public HomeViewModel() {
         ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
-        this.insurancePolicyRepository = new ContentRepository(new ContentRemoteDataSource(ServiceLocator.contentService));
-        this.offerRepository = new PolicyRepository(new PolicyRemoteSource(ServiceLocator.policyApi));
+        this.announcementRepository = new ContentRepository(new ContentRemoteDataSource(ServiceLocator.contentService));
+        this.policiesRepository = new PolicyRepository(new PolicyRemoteSource(ServiceLocator.policyApi));
         this.appointmentRepository = new BookingRepository(new BookingRemoteDataSource(ServiceLocator.bookingService));
         this.policiesData = new MutableLiveData<>();
         this.appointmentData = new MutableLiveData<>();
@@ -53,7 +53,7 @@ public final class HomeViewModel extends ViewModel {
         if (liveData != null) {
             return liveData;
         }
-        c0_2.p("announcementLiveData");
+        Intrinsics.throwUninitializedPropertyAccessException("announcementLiveData");
         throw null;
     }
 }

@@ -1,13 +1,11 @@
 package w3;
 
-import android.os.Build;
 import android.view.View;
 
-import androidx.collection.SimpleArrayMap;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.data.models.TravelInsurancePolicy;
 
@@ -41,41 +39,35 @@ public final class PolicyActionClickListener implements View.OnClickListener {
             case 0: {
                 CarPolicyListFragment fragment = (CarPolicyListFragment) this.owner;
                 List policies = (List) this.payload;
-                int clinit = CarPolicyListFragment.$r8$clinit;
-                c0_2.f(fragment, "this$0");
-                c0_2.f(policies, "$policies");
+                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(policies, "$policies");
                 List list = k4.j_2.O(policies);
                 FragmentActivity activity = fragment.requireActivity();
                 String[] requiredPermissions = HomePermissions.REQUIRED_PERMISSIONS;
                 String[] permissions = Arrays.copyOf(requiredPermissions, requiredPermissions.length);
-                SimpleArrayMap<String, Integer> minSdkVersions = x5.b_2.a;
                 int length = permissions.length;
                 int index = 0;
                 int granted;
                 // Stops at the first permission that is not granted. granted ends as 1 only if
-                // every required permission passed or was skipped for SDK level. An empty list
-                // counts as granted.
+                // every required permission passed. An empty list counts as granted.
                 while (true) {
                     granted = 1;
                     if (index >= length) {
                         break;
                     }
                     String permission = permissions[index];
-                    Integer minSdk = x5.b_2.a.get(permission);
-                    // Permissions introduced above the running SDK level count as granted
-                    if ((minSdk != null && Build.VERSION.SDK_INT < minSdk.intValue() ? 0 : 1) != 0) {
-                        // A failing permission check counts as denied instead of propagating the
-                        // exception.
-                        try {
-                            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
-                                granted = 0;
-                            }
-                        } catch (RuntimeException e) {
+                    // A failing permission check counts as denied instead of propagating the
+                    // exception.
+                    try {
+                        if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                             granted = 0;
                         }
-                        if (granted == 0) {
-                            break;
-                        }
+                    } catch (RuntimeException e) {
+                        granted = 0;
+                    }
+                    if (granted == 0) {
+                        break;
                     }
                     index++;
                 }
@@ -97,9 +89,9 @@ public final class PolicyActionClickListener implements View.OnClickListener {
                 TravelPolicyAdapter adapter = (TravelPolicyAdapter) this.owner;
                 TravelInsurancePolicy item = (TravelInsurancePolicy) this.payload;
                 int viewType = TravelPolicyAdapter.PolicyViewHolder.viewType;
-                c0_2.f(adapter, "this$0");
-                c0_2.f(item, "$item");
-                s4.l_2 callback = adapter.onPolicyClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                kotlin.jvm.functions.Function1 callback = adapter.onPolicyClick;
                 if (callback != null) {
                     callback.invoke(item);
                 }

@@ -2,10 +2,10 @@ package w3;
 
 import android.view.View;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.data.models.CarInsurancePolicy;
-import com.meldaza.app.ui.home.CarPolicyAdapter;
+import com.meldaza.app.ui.home.PoliciesAdapter;
 
 /**
  * Serves two click targets on a car policy row. kind decides which adapter callback receives the
@@ -14,9 +14,9 @@ import com.meldaza.app.ui.home.CarPolicyAdapter;
 public final class PolicyClickListener implements View.OnClickListener {
     public final int kind;
     public final CarInsurancePolicy item;
-    public final CarPolicyAdapter adapter;
+    public final PoliciesAdapter adapter;
 
-    public PolicyClickListener(CarPolicyAdapter carPolicyAdapter, CarInsurancePolicy policy, int kind) {
+    public PolicyClickListener(PoliciesAdapter carPolicyAdapter, CarInsurancePolicy policy, int kind) {
         this.kind = kind;
         this.adapter = carPolicyAdapter;
         this.item = policy;
@@ -24,26 +24,26 @@ public final class PolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 goes to onPolicyClick and any other value goes to onPolicyActionClick. If that
+        // Kind 0 goes to onPolicyClick and any other value goes to onRenewClick. If that
         // callback is null, the click does nothing.
         switch (this.kind) {
             case 0: {
-                CarPolicyAdapter adapter = this.adapter;
+                PoliciesAdapter adapter = this.adapter;
                 CarInsurancePolicy item = this.item;
-                c0_2.f(adapter, "this$0");
-                c0_2.f(item, "$item");
-                s4.l_2 callback = adapter.onPolicyClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                kotlin.jvm.functions.Function1 callback = adapter.onPolicyClick;
                 if (callback != null) {
                     callback.invoke(item);
                 }
                 return;
             }
             default: {
-                CarPolicyAdapter adapter = this.adapter;
+                PoliciesAdapter adapter = this.adapter;
                 CarInsurancePolicy item = this.item;
-                c0_2.f(adapter, "this$0");
-                c0_2.f(item, "$item");
-                s4.l_2 callback = adapter.onPolicyActionClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                kotlin.jvm.functions.Function1 callback = adapter.onRenewClick;
                 if (callback != null) {
                     callback.invoke(item);
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.TravelInsurancePolicy;
@@ -26,7 +26,7 @@ public final class TravelPolicyAdapter extends RecyclerView.Adapter<RecyclerView
     /**
      * Null by default, so row clicks do nothing until it is set.
      */
-    public s4.l_2<? super TravelInsurancePolicy, j4.k_2> onPolicyClick;
+    public kotlin.jvm.functions.Function1<? super TravelInsurancePolicy, kotlin.Unit> onPolicyClick;
 
     public final class PolicyViewHolder extends RecyclerView.ViewHolder {
         public final TravelPolicyItemBinding binding;
@@ -47,11 +47,11 @@ public final class TravelPolicyAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast relies on onCreateViewHolder here, which only ever creates PolicyViewHolder.
         PolicyViewHolder policyViewHolder = (PolicyViewHolder) viewHolder;
-        c0_2.f(policyViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(policyViewHolder, "holder");
         Object item = this.policies.get(i);
-        c0_2.e(item, "policiesList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "policiesList[position]");
         TravelInsurancePolicy travelInsurancePolicy = (TravelInsurancePolicy) item;
-        c0_2.f(travelInsurancePolicy, "item");
+        Intrinsics.checkNotNullParameter(travelInsurancePolicy, "item");
         TravelPolicyItemBinding travelPolicyItemBinding = policyViewHolder.binding;
         TravelPolicyAdapter travelPolicyAdapter = this;
         travelPolicyItemBinding.setPolicy(travelInsurancePolicy);
@@ -80,10 +80,10 @@ public final class TravelPolicyAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        c0_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         TravelPolicyItemBinding inflate = TravelPolicyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        c0_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PolicyViewHolder(inflate);
     }
 }

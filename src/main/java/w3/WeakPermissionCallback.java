@@ -6,10 +6,10 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
- * Resumes the car policy flow after the permission answer. If the fragment is gone by then, a()
+ * Resumes the car policy flow after the permission answer. If the fragment is gone by then, grant()
  * does nothing and the policies are dropped.
  */
-public final class WeakPermissionCallback implements x5.a_2 {
+public final class WeakPermissionCallback {
     public final List<CarInsurancePolicy> policies;
     public final WeakReference<CarPolicyListFragment> fragmentRef;
 
@@ -18,8 +18,7 @@ public final class WeakPermissionCallback implements x5.a_2 {
         this.fragmentRef = new WeakReference<>(carPolicyListFragment);
     }
 
-    @Override
-    public void a() {
+    public void grant() {
         CarPolicyListFragment carPolicyListFragment = this.fragmentRef.get();
         if (carPolicyListFragment != null) {
             carPolicyListFragment.continueWithPolicies(this.policies);

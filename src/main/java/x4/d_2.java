@@ -3,7 +3,7 @@ package x4;
 /**
  * A range of values of type `Int`.
  */
-public final class d_2 extends b_2 implements a_2<Integer> {
+public final class d_2 extends kotlin.ranges.IntProgression implements kotlin.ranges.ClosedRange<Integer> {
 
     public static final d_2 q = null;
     // empty range (1..0)
@@ -18,25 +18,25 @@ public final class d_2 extends b_2 implements a_2<Integer> {
     @Override
     public boolean isEmpty() {
         // A range is empty when start exceeds end; for example, 1..0 is empty.
-        return n > o;
+        return getFirst() > getLast();
     }
 
     /**
      * Returns `true` if the specified [value] is contained in this range.
      */
-    public boolean f(int value) {
+    public boolean contains(Integer value) {
         // Both bounds are inclusive: 3..5 contains 3, 4 and 5.
-        return n <= value && value <= o;
+        return getFirst() <= value && value <= getLast();
     }
 
     @Override
     public Integer getEndInclusive() {
-        return o;
+        return getLast();
     }
 
     @Override
     public Integer getStart() {
-        return n;
+        return getFirst();
     }
 
     @Override
@@ -45,17 +45,17 @@ public final class d_2 extends b_2 implements a_2<Integer> {
         // range to stay consistent with this.
         return other instanceof d_2
                 && (isEmpty() && ((d_2) other).isEmpty()
-                || (n == ((d_2) other).n && this.o == ((d_2) other).o));
+                || (getFirst() == ((d_2) other).getFirst() && getLast() == ((d_2) other).getLast()));
     }
 
     @Override
     public int hashCode() {
-        return isEmpty() ? -1 : 31 * n + this.o;
+        return isEmpty() ? -1 : 31 * getFirst() + getLast();
     }
 
     @Override
     public String toString() {
-        return n + ".." + this.o;
+        return getFirst() + ".." + getLast();
     }
 
 }

@@ -19,6 +19,7 @@ class CarInsuranceQuotationFragment : BaseStepFragment() {
 
     lateinit var binding: DalnoRelDetailsBinding
     lateinit var viewModel: DalnoRelViewModel
+    @JvmField
     var dialog: MaterialDialog? = null
 
     override fun onCreateView(
@@ -37,18 +38,18 @@ class CarInsuranceQuotationFragment : BaseStepFragment() {
         }
 
         // Throws if "ARG_POLICY" is missing or holds something other than a CarInsurancePolicy.
-        viewModel.policy.value = requireArguments().getParcelable<Parcelable>("ARG_POLICY") as CarInsurancePolicy
+        viewModel.policyLiveData.value = requireArguments().getParcelable<Parcelable>("ARG_POLICY") as CarInsurancePolicy
         // Starts at the sum insured, the upper bound, so the untouched default passes validation.
-        viewModel.amount.value = viewModel.policy.value?.carDetails?.sumInsured ?: 0.0
+        viewModel.amountLiveData.value = viewModel.policyLiveData.value?.carDetails?.sumInsured ?: 0.0
 
         // The entered amount must lie between 90% of the sum insured and the sum insured itself
         setValidator {
             var validationResId: Int? = null
 
-            val maxAmount = viewModel.policy.value?.carDetails?.sumInsured ?: 0.0
+            val maxAmount = viewModel.policyLiveData.value?.carDetails?.sumInsured ?: 0.0
             // With a sum insured of 10000, accepted amounts run from 9000 to 10000 inclusive.
             val minAmount = maxAmount * 0.90
-            val amount = viewModel.amount.value ?: 0.0
+            val amount = viewModel.amountLiveData.value ?: 0.0
 
             if (amount < minAmount || amount > maxAmount) {
                 validationResId = R.string.validation_invalid_amount
@@ -57,15 +58,15 @@ class CarInsuranceQuotationFragment : BaseStepFragment() {
             if (validationResId != null) {
                 showSnackbar(binding.root, validationResId)
             } else {
-                viewModel.quotation = viewModel.repository.getCarPolicyQuotation(
+                viewModel.quotationLiveData = viewModel.repository.getCarPolicyQuotation(
                     CarPolicyQuotationRequest(
-                        viewModel.policy.value?.documentId ?: 0,
-                        viewModel.amount.value!!
+                        viewModel.policyLiveData.value?.documentId ?: 0,
+                        viewModel.amountLiveData.value!!
                     )
                 )
 
                 // Observed with the activity's lifecycle, not the fragment view's.
-                viewModel.quotation?.observe(
+                viewModel.quotationLiveData?.observe(
                     requireActivity(),
                     StateObserver(this)
                 )

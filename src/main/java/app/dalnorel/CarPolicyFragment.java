@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldaza.app.data.models.CarInsurancePolicy;
 
 import app.databinding.CarPolicyDetailsBinding;
-import app.dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,13 +21,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CarPolicyFragment extends BottomSheetDialogFragment{
 
-    public static final int DEFAULT_FLAGS;
+    public static final int DEFAULT_VALUE;
     public PolicyDetailViewModel viewModel;
-    public LoadingDialog progressDialog;
+    public MaterialDialog loadingDialog;
     public CarPolicyDetailsBinding binding;
 
+    public PolicyDetailViewModel getViewModel(){
+        return viewModel;
+    }
+
     static{
-        DEFAULT_FLAGS = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Nullable

@@ -11,19 +11,23 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.DalnoRelConfirmationBinding;
-import app.dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ui.BaseStepFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmationFragment extends BaseStepFragment{
 
-    public static final int DEFAULT_FLAGS;
+    public static final int DEFAULT_VALUE;
     public DalnoRelViewModel viewModel;
-    public LoadingDialog progressDialog;
+    public MaterialDialog dialog;
     public DalnoRelConfirmationBinding binding;
 
+    public DalnoRelViewModel getViewModel(){
+        return viewModel;
+    }
+
     static{
-        DEFAULT_FLAGS = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class DalnoRelQuotationFragment extends BaseStepFragment{
         public Object invoke(){
             final DalnoRelViewModel viewModel = DalnoRelQuotationFragment.this.viewModel;
             // A null value counts as not accepted.
-            final boolean accepted = Intrinsics.areEqual(viewModel.termsAcceptedLiveData.getValue(), Boolean.TRUE);
+            final boolean accepted = Intrinsics.areEqual(viewModel.agreedToTermsAndConditions.getValue(), Boolean.TRUE);
             // 0 means no message and lets the step continue; otherwise the snackbar explains why
             // it is blocked.
             final int message = accepted ? 0 : R.string.validation_missing_travel_terms;

@@ -12,7 +12,7 @@ import com.meldaza.app.data.models.responses.DownloadPolicyResponse;
 import app.data.Resource;
 import app.data.api.PaymentApi;
 import app.data.api.PolicyApi;
-import app.data.quotation.Quotation;
+import app.data.models.Quotation;
 import app.data.repositories.PaymentRepository;
 import app.data.repositories.PolicyRepository;
 import app.data.sources.PaymentRemoteDataSource;
@@ -25,7 +25,7 @@ import app.di.ServiceLocator;
  */
 public final class DalnoRelViewModel extends ViewModel{
 
-    public final MutableLiveData<Boolean> termsAcceptedLiveData;
+    public final MutableLiveData<Boolean> agreedToTermsAndConditions;
     public final MutableLiveData<Double> amountLiveData;
     public final PolicyRepository repository;
     public final PaymentRepository paymentRepository;
@@ -35,7 +35,7 @@ public final class DalnoRelViewModel extends ViewModel{
     public LiveData<Resource<Quotation>> quotationLiveData;
     public LiveData<Resource<PaymentDetails>> paymentDetailsLiveData;
     public LiveData<Resource<ConfirmPaymentResponse>> confirmPaymentLiveData;
-    public LiveData<Resource<DownloadPolicyResponse>> policyDownloadLiveData;
+    public LiveData<Resource<DownloadPolicyResponse>> downloadPolicyLiveData;
 
     public DalnoRelViewModel(){
         super();
@@ -56,6 +56,22 @@ public final class DalnoRelViewModel extends ViewModel{
         Integer stepValue = 1;
         this.stepLiveData = new MutableLiveData<Integer>(stepValue);
         Boolean terms = Boolean.FALSE;
-        termsAcceptedLiveData = new MutableLiveData<Boolean>(terms);
+        agreedToTermsAndConditions = new MutableLiveData<Boolean>(terms);
+    }
+
+    public PolicyRepository getRepository(){
+        return repository;
+    }
+
+    public LiveData<Resource<ConfirmPaymentResponse>> getConfirmPaymentLiveData(){
+        return confirmPaymentLiveData;
+    }
+
+    public LiveData<Resource<DownloadPolicyResponse>> getDownloadPolicyLiveData(){
+        return downloadPolicyLiveData;
+    }
+
+    public void setDownloadPolicyLiveData(LiveData<Resource<DownloadPolicyResponse>> downloadPolicyLiveData){
+        this.downloadPolicyLiveData = downloadPolicyLiveData;
     }
 }

@@ -13,8 +13,8 @@ import com.meldaza.app.ui.payment.PaymentActivity;
 
 import app.data.Resource;
 import app.databinding.RenewCarPaymentBinding;
-import app.dialogs.LoadingDialog;
-import app.text.StringHelpers;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.text.StringsKt;
 import app.ui.ActionFragment;
 import app.ui.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class PaymentObserver implements Observer{
                         break;
                     }
                     case SUCCESS:{
-                        LoadingDialog dialog = fragment.progressDialog;
+                        MaterialDialog dialog = fragment.progressDialog;
                         if(dialog != null){
                             dialog.dismiss();
                         }
@@ -64,7 +64,7 @@ public final class PaymentObserver implements Observer{
                         break;
                     }
                     case ERROR:{
-                        LoadingDialog dialog = fragment.progressDialog;
+                        MaterialDialog dialog = fragment.progressDialog;
                         if(dialog != null){
                             dialog.dismiss();
                         }
@@ -77,7 +77,7 @@ public final class PaymentObserver implements Observer{
                         String string = fragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
                         // 56 marks the trailing arguments as defaulted
-                        AppUtilsKt.showConfirmationDialog(fragment, null, message, string, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message, string, null, null, null);
                         break;
                     }
                 }
@@ -94,7 +94,7 @@ public final class PaymentObserver implements Observer{
                         break;
                     }
                     case SUCCESS:{
-                        LoadingDialog dialog = fragment.progressDialog;
+                        MaterialDialog dialog = fragment.progressDialog;
                         if(dialog != null){
                             dialog.dismiss();
                         }
@@ -108,16 +108,16 @@ public final class PaymentObserver implements Observer{
                         intent.putExtra("EXTRA_PAYMENT_DETAILS", details);
                         final RenewCarPaymentBinding binding = fragment.binding;
                         // The unmasked digits are sent, not the masked text shown in the field.
-                        final String cardNumber = StringHelpers.trim(binding.cardNumber.getUnMasked()).toString();
+                        final String cardNumber = StringsKt.trim(binding.cardNumber.getUnMasked()).toString();
                         // The expiry field holds "MM/YY"
-                        final String expiryYear = (String) StringHelpers.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
-                                false, 0, 6).get(1);
+                        final String expiryYear = (String) StringsKt.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
+                                false, 0).get(1);
                         // For "08/27", index 0 gives month "08" and index 1 gives year "27"; text
                         // with no "/" splits into one part, so get(1) throws.
-                        final String expiryMonth = (String) StringHelpers.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
-                                false, 0, 6).get(0);
-                        final String cvv = StringHelpers.trim(binding.cardCVV.getText().toString()).toString();
-                        final String cardName = StringHelpers.trim(binding.cardName.getText().toString()).toString();
+                        final String expiryMonth = (String) StringsKt.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
+                                false, 0).get(0);
+                        final String cvv = StringsKt.trim(binding.cardCVV.getText().toString()).toString();
+                        final String cardName = StringsKt.trim(binding.cardName.getText().toString()).toString();
                         intent.putExtra("EXTRA_CARD_DETAILS", new PaymentCardDetails(cardNumber, expiryYear, expiryMonth, cvv, cardName));
                         // Request code 1; onActivityResult looks only at the result code and
                         // extras, not at this code.
@@ -125,7 +125,7 @@ public final class PaymentObserver implements Observer{
                         break;
                     }
                     case ERROR:{
-                        LoadingDialog dialog = fragment.progressDialog;
+                        MaterialDialog dialog = fragment.progressDialog;
                         if(dialog != null){
                             dialog.dismiss();
                         }
@@ -135,7 +135,7 @@ public final class PaymentObserver implements Observer{
 
                         String string = fragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showConfirmationDialog(fragment, null, message, string, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message, string, null, null, null);
                         break;
                     }
                 }

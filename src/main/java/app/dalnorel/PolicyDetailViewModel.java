@@ -14,10 +14,10 @@ import app.di.ServiceLocator;
 public final class PolicyDetailViewModel extends ViewModel{
 
     public final PolicyRepository repository;
-    public LiveData<Resource<DownloadPolicyResponse>> policyLiveData;
+    public LiveData<Resource<DownloadPolicyResponse>> downloadPolicyLiveData;
 
     /**
-     * Builds its own repository from the shared PolicyApi; policyLiveData stays null until
+     * Builds its own repository from the shared PolicyApi; downloadPolicyLiveData stays null until
      * something assigns it.
      */
     public PolicyDetailViewModel(){
@@ -26,5 +26,17 @@ public final class PolicyDetailViewModel extends ViewModel{
         final PolicyApi policyApi = ServiceLocator.policyApi;
         final PolicyRemoteSource source = new PolicyRemoteSource(policyApi);
         this.repository = new PolicyRepository(source);
+    }
+
+    public PolicyRepository getRepository(){
+        return repository;
+    }
+
+    public LiveData<Resource<DownloadPolicyResponse>> getDownloadPolicyLiveData(){
+        return downloadPolicyLiveData;
+    }
+
+    public void setDownloadPolicyLiveData(LiveData<Resource<DownloadPolicyResponse>> downloadPolicyLiveData){
+        this.downloadPolicyLiveData = downloadPolicyLiveData;
     }
 }

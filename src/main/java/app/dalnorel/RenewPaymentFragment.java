@@ -22,10 +22,10 @@ import com.meldaza.app.data.models.requests.PaymentDetailsRequest;
 import com.meldaza.app.data.models.responses.ConfirmPaymentResponse;
 
 import app.data.Resource;
-import app.data.quotation.Quotation;
+import app.data.models.Quotation;
 import app.databinding.RenewCarPaymentBinding;
-import app.dialogs.LoadingDialog;
-import app.text.StringUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.text.StringsKt;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class RenewPaymentFragment extends BaseStepFragment{
 
     public static final int DEFAULT_FLAGS;
     public DalnoRelViewModel viewModel;
-    public LoadingDialog progressDialog;
+    public MaterialDialog progressDialog;
     public RenewCarPaymentBinding binding;
     static{
         DEFAULT_FLAGS = 0;
@@ -53,13 +53,13 @@ public final class RenewPaymentFragment extends BaseStepFragment{
         // Only RESULT_OK with StatusCode "00000" counts as success; a cancelled activity or a
         // missing code takes the failure path.
         if(resultCode != Activity.RESULT_OK || data == null || !data.hasExtra("StatusCode") ||
-                !StringUtils.equals(data.getStringExtra("StatusCode"), "00000", false)){
+                !StringsKt.equals(data.getStringExtra("StatusCode"), "00000", false)){
             // With no result intent, the code appears as "null" in the message.
             String string = "PAYMENT FAILED! Code: " + (data != null ? data.getStringExtra("StatusCode") : null);
             String string2 = getString(R.string.btn_ok);
 
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.btn_ok)");
-            AppUtilsKt.showConfirmationDialog(this, null, string, string2, null, null, null, 56);
+            AppUtilsKt.showConfirmationDialog(this, null, string, string2, null, null, null);
             return;
         }
 
@@ -134,24 +134,24 @@ public final class RenewPaymentFragment extends BaseStepFragment{
             // first failure is shown.
             int message;
             final Editable cardNumber1 = binding.cardNumber.getText();
-            if(cardNumber1 == null || StringUtils.isBlank(cardNumber1)){
+            if(cardNumber1 == null || StringsKt.isBlank(cardNumber1)){
                 message = R.string.validation_missing_cc_number;
             }else if(binding.cardNumber.getUnMasked().length() < 16){
                 message = R.string.validation_invalid_cc_number;
             }else{
                 final Editable cardName = binding.cardName.getText();
-                if(cardName == null || StringUtils.isBlank(cardName)){
+                if(cardName == null || StringsKt.isBlank(cardName)){
                     message = R.string.validation_missing_cc_name;
                 }else{
                     final Editable cardExpiry = binding.cardExpiry.getText();
                     // At least 5 characters, the length of "MM/YY"; the position of the "/" is not
                     // checked.
-                    if(cardExpiry == null || StringUtils.isBlank(cardExpiry)|| String.valueOf(binding.cardExpiry.getText()).length() < 5){
+                    if(cardExpiry == null || StringsKt.isBlank(cardExpiry)|| String.valueOf(binding.cardExpiry.getText()).length() < 5){
                         message = R.string.validation_invalid_cc_expiry;
                     }else{
                         final Editable cardCvv = binding.cardCVV.getText();
                         // The CVV is checked for presence only, not for length.
-                        message = (cardCvv == null || StringUtils.isBlank(cardCvv)) ?
+                        message = (cardCvv == null || StringsKt.isBlank(cardCvv)) ?
                                 R.string.validation_missing_cc_cvv : 0;
                     }
                 }

@@ -1,6 +1,5 @@
 package app.databinding
 
-import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RadioGroup
@@ -13,7 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import app.callback.CallbackListener
 import app.ui.appointment.AppointmentFragment2
 import app.ui.formatLocalDate
-import app.util.CalendarUtils
 import com.meldaza.app.BR
 import com.meldaza.app.R
 import com.google.android.material.textfield.TextInputEditText
@@ -134,12 +132,12 @@ class AppointmentDateBinding private constructor(
         // 0xd is flags 1, 4 and 8, so a new date, a new view model or a full invalidation re-reads
         // the text; a fragment change alone does not.
         if (dirtyFlags and 0xdL != 0L) {
-            val data: LiveData<LocalDate>? = viewModel?.selectedAppointmentDateData
+            val data: LiveData<LocalDate>? = viewModel?.selectedDate
             // Registers the LiveData as local field 0, which onFieldChange maps back to the date
             // handler. A new view model replaces the old observer.
             updateLiveDataRegistration(0, data)
 
-            appointmentDateEditTextJavaLangStringViewModelMSelectedAppointmentDateDataValue = formatLocalDate(data?.value)
+            appointmentDateEditTextJavaLangStringViewModelMSelectedAppointmentDateDataValue = data?.value?.formatLocalDate()
         }
         if (dirtyFlags and 0xdL != 0L) {
             TextViewBindingAdapter.setText(
@@ -166,48 +164,28 @@ class AppointmentDateBinding private constructor(
 
             // Preselect the chosen date, or today when none is chosen yet
             val selectedYear =
-                fragment.viewModel.selectedAppointmentDateData.value?.year ?: LocalDate.now().year
+                fragment.viewModel.selectedDate.value?.year ?: LocalDate.now().year
             val selectedMonth =
-                fragment.viewModel.selectedAppointmentDateData.value?.monthValue ?: LocalDate.now().monthValue
+                fragment.viewModel.selectedDate.value?.monthValue ?: LocalDate.now().monthValue
             val selectedDay =
-                fragment.viewModel.selectedAppointmentDateData.value?.dayOfMonth ?: LocalDate.now().dayOfMonth
+                fragment.viewModel.selectedDate.value?.dayOfMonth ?: LocalDate.now().dayOfMonth
 
             val callback =
                 DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-                    fragment.viewModel.selectedAppointmentDateData.value =
+                    fragment.viewModel.selectedDate.value =
                         LocalDate.of(year, monthOfYear + 1, dayOfMonth)
                 }
 
-            val dpd = DatePickerDialog()
-            val cal = Calendar.getInstance(dpd.g())
+            val cal = Calendar.getInstance()
             cal.set(Calendar.YEAR, selectedYear)
             // Calendar months start at 0 and LocalDate months at 1. For example, March is
             // monthValue 3 but Calendar month 2.
             cal.set(Calendar.MONTH, selectedMonth - 1)
             cal.set(Calendar.DAY_OF_MONTH, selectedDay)
-            dpd.o = callback
+            val dpd = DatePickerDialog.newInstance(callback, cal)
 
-            val calendar = cal.clone() as Calendar
-            CalendarUtils.normalize(calendar)
-            dpd.n = calendar
-            dpd.Q = null
-
-            // Every zone below comes from the normalized calendar, so the dialog and its static
-            // calendars share one zone.
-            val timeZone = calendar.timeZone
-            dpd.R = timeZone
-            dpd.n.timeZone = timeZone
-            DatePickerDialog.b0.timeZone = timeZone
-            DatePickerDialog.c0.timeZone = timeZone
-            DatePickerDialog.d0.timeZone = timeZone
-
-            dpd.P = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                DatePickerDialog.Version.VERSION_1
-            } else {
-                DatePickerDialog.Version.VERSION_2
-            }
-
-            dpd.k(fragment.viewModel.highlightedDates.toTypedArray())
+            // Only the working days the view model computed can be picked.
+            dpd.setSelectableDays(fragment.viewModel.workingDays.toTypedArray())
 
             dpd.show(fragment.childFragmentManager, "MaterialDatePickerDialog")
         }

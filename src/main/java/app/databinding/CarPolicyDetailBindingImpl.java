@@ -14,7 +14,7 @@ import app.ui.AppUtilsKt;
  * _internalCallbackOnClick. Dirty bits: 0x1 is the fragment, 0x2 is the policy, and 0x4 is a full
  * rebind.
  */
-public class CarPolicyDetailBindingImpl extends CarPolicyDetailsBinding implements app.callbacks.CallbackListener.ClickHandler {
+public class CarPolicyDetailBindingImpl extends CarPolicyDetailsBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,10 +71,10 @@ public class CarPolicyDetailBindingImpl extends CarPolicyDetailsBinding implemen
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback42 = new app.callbacks.CallbackListener(this, 2);
+        mCallback42 = new app.callback.CallbackListener(this, 2);
         // The ids 1 and 2 are the sourceId values the click switch tests. Button mboundView5 sends
         // 1 (download) and mboundView6 sends 2 (dismiss).
-        mCallback41 = new app.callbacks.CallbackListener(this, 1);
+        mCallback41 = new app.callback.CallbackListener(this, 1);
         // This sets only 0x4. Because the text block tests 0x6, the first pass still writes the
         // texts, using null or zero values if no policy has been set yet.
         invalidateAll();

@@ -159,7 +159,7 @@ public class CarPolicyDetailsBinding2 extends CarPolicyItemBinding {
                     policyCatalog = policyCarDetailsVehicleModelText.trim();
                 }
                 // model text and production year, separated by a space
-                policyCatalog = androidx.appcompat.view.a_2.a(androidx.appcompat.view.a_2.a(policyCatalog, " "), policyCarDetailsProductionYearText);
+                policyCatalog = policyCatalog + " " + policyCarDetailsProductionYearText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.catalogLabel, policyCatalog);

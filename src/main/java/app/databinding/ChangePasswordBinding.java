@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldaza.app.R;
 import com.meldaza.app.ui.profile.ChangePasswordFragment;
-import profile.ChangePasswordViewModel;
+import viewmodels.ChangePasswordViewModel;
 
 /**
  * Base binding for the change password screen. It exposes the toolbar and subtitle, plus the

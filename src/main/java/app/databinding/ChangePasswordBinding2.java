@@ -14,7 +14,7 @@ import com.meldaza.app.data.models.requests.ChangePasswordRequest;
 
 import app.callback.CallbackListener;
 import app.forgotpassword.StateObserver;
-import app.profile.ChangePasswordViewModel;
+import viewmodels.ChangePasswordViewModel;
 import app.ui.AppUtilsKt;
 import kotlin.text.StringsKt;
 
@@ -323,7 +323,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cal
             }
             if (validationMessage != 0) {
                 View root = fragment.binding.getRoot();
-                AppUtilsKt.showMessage(fragment, root, validationMessage);
+                AppUtilsKt.showSnackbar(fragment, root, validationMessage);
             } else {
                 String oldPasswordValue = viewModel.oldPasswordData.getValue();
                 String newPasswordValue = viewModel.newPasswordData.getValue();

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.ContactUsViewModel;
+import viewmodels.ContactUsViewModel;
 import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldaza.app.ui.profile.ContactUsFragment;

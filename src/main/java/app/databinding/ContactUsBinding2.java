@@ -16,7 +16,7 @@ import java.util.Objects;
  * Binds the contact-us layout. Dirty bits: 0x1 nameData, 0x2 fragment, 0x4 viewModel, 0x8 full
  * rebind. The fragment bit triggers no view work because the fragment is read only on click.
  */
-public class ContactUsBinding2 extends ContactUsBinding implements app.common.CallbackListener.ClickHandler {
+public class ContactUsBinding2 extends ContactUsBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class ContactUsBinding2 extends ContactUsBinding implements app.common.Ca
             java.lang.String nameEditTextAndroidTextJavaLangString = null;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameData = null;
             boolean viewModelNameDataJavaLangObjectNullNameDataGetValueJavaLangObjectNull = false;
-            app.profile.ContactUsViewModel viewModel = mViewModel;
+            viewmodels.ContactUsViewModel viewModel = mViewModel;
             boolean viewModelNameDataJavaLangObjectNull = false;
 
 
@@ -98,9 +98,9 @@ public class ContactUsBinding2 extends ContactUsBinding implements app.common.Ca
         this.sendMessageButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new app.common.CallbackListener(this, 3);
-        mCallback23 = new app.common.CallbackListener(this, 1);
-        mCallback24 = new app.common.CallbackListener(this, 2);
+        mCallback25 = new app.callback.CallbackListener(this, 3);
+        mCallback23 = new app.callback.CallbackListener(this, 1);
+        mCallback24 = new app.callback.CallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class ContactUsBinding2 extends ContactUsBinding implements app.common.Ca
         if (2 == variableId) {
             setFragment((ContactUsFragment) variable);
         } else if (5 == variableId) {
-            setViewModel((app.profile.ContactUsViewModel) variable);
+            setViewModel((viewmodels.ContactUsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -146,7 +146,7 @@ public class ContactUsBinding2 extends ContactUsBinding implements app.common.Ca
     }
 
     @Override
-    public void setViewModel(@Nullable app.profile.ContactUsViewModel ViewModel) {
+    public void setViewModel(@Nullable viewmodels.ContactUsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class ContactUsBinding2 extends ContactUsBinding implements app.common.Ca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.profile.ContactUsViewModel viewModel = mViewModel;
+        viewmodels.ContactUsViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNameData = null;
         java.lang.String viewModelNameDataGetValue = null;
 

@@ -12,7 +12,7 @@ import com.meldaza.app.R;
  * Binds the confirmation screen's two buttons to click handlers. Dirty bit 0x1 is the fragment and
  * 0x4 is a full rebind.
  */
-public class DalnoRelConfirmationBindingImpl extends DalnoRelConfirmationBinding implements app.callbacks.CallbackListener.ClickHandler {
+public class DalnoRelConfirmationBindingImpl extends DalnoRelConfirmationBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +52,10 @@ public class DalnoRelConfirmationBindingImpl extends DalnoRelConfirmationBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new app.callbacks.CallbackListener(this, 2);
+        mCallback27 = new app.callback.CallbackListener(this, 2);
         // The ids 1 and 2 are the sourceId values the click switch tests. Button mboundView1 sends
         // 1 (download) and mboundView2 sends 2 (return home).
-        mCallback26 = new app.callbacks.CallbackListener(this, 1);
+        mCallback26 = new app.callback.CallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -76,7 +76,7 @@ public class DalnoRelDetailsBindingImpl extends DalnoRelDetailsBinding implement
 
                 if (fragmentJavaLangObjectNull) {
                     // one percent of the sum insured less, but not below 90% of it
-                    final CarInsurancePolicy policy = fragment.viewModel.policyData.getValue();
+                    final CarInsurancePolicy policy = fragment.viewModel.policyLiveData.getValue();
                     final CarInsurancePolicy.CarDetails carDetails = policy != null ? policy.getCarDetails() : null;
                     // A missing policy or missing car details makes the step and both bounds 0.
                     final double sumInsured = carDetails != null ? carDetails.getSumInsured() : 0.0;
@@ -84,10 +84,10 @@ public class DalnoRelDetailsBindingImpl extends DalnoRelDetailsBinding implement
                     final double minAmount = sumInsured * 0.9;
                     // A null amount counts as 0, so with a sum insured of 10000 the first decrease
                     // jumps straight to 9000.
-                    final Double amount = fragment.viewModel.amountData.getValue();
+                    final Double amount = fragment.viewModel.amountLiveData.getValue();
                     final double newAmount = (amount != null ? amount : 0.0) - step;
                     // setValue must run on the main thread, which is where click callbacks arrive.
-                    fragment.viewModel.amountData.setValue(newAmount < minAmount ? minAmount : newAmount);
+                    fragment.viewModel.amountLiveData.setValue(newAmount < minAmount ? minAmount : newAmount);
                 }
             }
 
@@ -99,15 +99,15 @@ public class DalnoRelDetailsBindingImpl extends DalnoRelDetailsBinding implement
 
                 if (fragmentJavaLangObjectNull) {
                     // one percent of the sum insured more, but not above the sum insured
-                    final CarInsurancePolicy policy = fragment.viewModel.policyData.getValue();
+                    final CarInsurancePolicy policy = fragment.viewModel.policyLiveData.getValue();
                     final CarInsurancePolicy.CarDetails carDetails = policy != null ? policy.getCarDetails() : null;
                     final double sumInsured = carDetails != null ? carDetails.getSumInsured() : 0.0;
                     final double step = sumInsured / 100;
-                    final Double amount = fragment.viewModel.amountData.getValue();
+                    final Double amount = fragment.viewModel.amountLiveData.getValue();
                     // Only the upper bound is applied here: a null amount becomes 100 with a sum
                     // insured of 10000. With no sum insured, any positive amount drops to 0.
                     final double newAmount = (amount != null ? amount : 0.0) + step;
-                    fragment.viewModel.amountData.setValue(newAmount > sumInsured ? sumInsured : newAmount);
+                    fragment.viewModel.amountLiveData.setValue(newAmount > sumInsured ? sumInsured : newAmount);
                 }
             }
 
@@ -288,7 +288,7 @@ public class DalnoRelDetailsBindingImpl extends DalnoRelDetailsBinding implement
         if ((dirtyFlags & 0x1bL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                MutableLiveData<Double> amountData = viewModel != null ? viewModel.amountData : null;
+                MutableLiveData<Double> amountData = viewModel != null ? viewModel.amountLiveData : null;
 
                 // This runs even when viewModel is null; a null argument drops the observer on the
                 // previous view model's LiveData.
@@ -308,7 +308,7 @@ public class DalnoRelDetailsBindingImpl extends DalnoRelDetailsBinding implement
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                MutableLiveData<CarInsurancePolicy> policyData = viewModel != null ? viewModel.policyData : null;
+                MutableLiveData<CarInsurancePolicy> policyData = viewModel != null ? viewModel.policyLiveData : null;
 
                 updateLiveDataRegistration(1, policyData);
 
@@ -357,8 +357,8 @@ public class DalnoRelDetailsBindingImpl extends DalnoRelDetailsBinding implement
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.amountData
-        flag 1 (0x2L): viewModel.policyData
+        flag 0 (0x1L): viewModel.amountLiveData
+        flag 1 (0x2L): viewModel.policyLiveData
         flag 2 (0x4L): fragment
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * viewModel set, 0x8 full rebind. The fragment bit never triggers view work, because the fragment
  * is only read when a button is clicked.
  */
-public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app.common.CallbackListener.ClickHandler {
+public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,8 +67,8 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
         this.nextButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new app.common.CallbackListener(this, 1);
-        mCallback29 = new app.common.CallbackListener(this, 2);
+        mCallback28 = new app.callback.CallbackListener(this, 1);
+        mCallback29 = new app.callback.CallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -166,8 +166,8 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
 
 
             if (viewModel != null) {
-                // read viewModel.stepNumber
-                viewModelStepNumber = viewModel.stepNumber;
+                // read viewModel.stepLiveData
+                viewModelStepNumber = viewModel.stepLiveData;
             }
             // Runs even when viewModel is null, so a swapped or cleared view model drops the
             // observer on the old LiveData.
@@ -261,13 +261,13 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     // only advance when the current step accepts its input
-                    Fragment currentFragment = AppUtilsKt.getCurrentFragment(viewPager, childFragmentManager);
+                    Fragment currentFragment = AppUtilsKt.findPagerFragment(viewPager, childFragmentManager);
                     // The wizard advances unless the shown page is a BaseStepFragment whose
-                    // isStepValid returns false. A missing page or a page of another type advances
+                    // validator returns false. A missing page or a page of another type advances
                     // freely.
                     if (currentFragment == null || !(currentFragment instanceof BaseStepFragment)
-                            || ((BaseStepFragment) currentFragment).isStepValid.invoke().booleanValue()) {
-                        fragment.goToNextStep();
+                            || ((BaseStepFragment) currentFragment).validator.invoke().booleanValue()) {
+                        fragment.setUp();
                     }
                 }
                 break;

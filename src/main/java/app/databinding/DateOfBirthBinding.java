@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 
 import app.checkout.forms.BirthDateFragment;
 import app.checkout.forms.CheckoutViewModel;
 import app.checkout.forms.DateOfBirthPickerListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the birth-date form. Tapping the date field opens a date picker seeded from the
  * stored birth date.
  */
-public class DateOfBirthBinding extends BirthDateFragmentBinding implements callback.OnClickListener.Listener {
+public class DateOfBirthBinding extends BirthDateFragmentBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class DateOfBirthBinding extends BirthDateFragmentBinding implements call
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new callback.OnClickListener(this, 1);
+        mCallback19 = new app.callback.CallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -139,15 +139,15 @@ public class DateOfBirthBinding extends BirthDateFragmentBinding implements call
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            // Year, month and day each read dateOfBirth separately. If it is null, each part falls
+            // Year, month and day each read birthDateInput separately. If it is null, each part falls
             // back to today's date.
             CheckoutViewModel yearViewModel = fragment.viewModel;
             Integer storedDay = null;
             if (yearViewModel == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            LocalDate yearDate = yearViewModel.dateOfBirth.getValue();
+            LocalDate yearDate = yearViewModel.birthDateInput.getValue();
             Integer storedYear;
             if (yearDate == null) {
                 storedYear = null;
@@ -157,10 +157,10 @@ public class DateOfBirthBinding extends BirthDateFragmentBinding implements call
             int year = storedYear == null ? LocalDate.now().getYear() : storedYear.intValue();
             CheckoutViewModel monthViewModel = fragment.viewModel;
             if (monthViewModel == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            LocalDate monthDate = monthViewModel.dateOfBirth.getValue();
+            LocalDate monthDate = monthViewModel.birthDateInput.getValue();
             Integer storedMonth;
             if (monthDate == null) {
                 storedMonth = null;
@@ -170,10 +170,10 @@ public class DateOfBirthBinding extends BirthDateFragmentBinding implements call
             int month = storedMonth == null ? LocalDate.now().getMonthValue() : storedMonth.intValue();
             CheckoutViewModel dayViewModel = fragment.viewModel;
             if (dayViewModel == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            LocalDate dayDate = dayViewModel.dateOfBirth.getValue();
+            LocalDate dayDate = dayViewModel.birthDateInput.getValue();
             if (dayDate != null) {
                 storedDay = dayDate.getDayOfMonth();
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.CallbackListener;
+import app.callback.CallbackListener;
 import com.meldaza.app.R;
 import com.meldaza.app.ui.splash.ForceAppUpdateFragment;
 
@@ -130,7 +130,7 @@ public class ForceAppUpdateBindingImpl extends ForceAppUpdateBinding implements 
             // was.
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
                 context.startActivity(intent);
             } catch (Exception e) {
                 // no app can open the store page

@@ -393,7 +393,7 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBinding impleme
                         }
                         View root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                        AppUtilsKt.showMessage(fragment, root, errorMessage);
+                        AppUtilsKt.showSnackbar(fragment, root, errorMessage);
                     } else {
                         ForgotPasswordViewModel requestViewModel = fragment.viewModel;
                         if (requestViewModel == null) {
@@ -462,7 +462,7 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBinding impleme
                         }
                         View root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                        AppUtilsKt.showMessage(fragment, root, errorMessage);
+                        AppUtilsKt.showSnackbar(fragment, root, errorMessage);
                     } else {
                         ForgotPasswordViewModel requestViewModel = fragment.viewModel;
                         if (requestViewModel == null) {

@@ -183,7 +183,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
         if ((dirtyFlags & 0x8L) != 0) {
             // the user's details are kept in the preferences as JSON
             java.lang.String userDetailsJson = androidx.constraintlayout.core.state.c_2.a("getDefaultSharedPreferen\u2026tance.applicationContext)")
-                    .getString(app.prefs.PreferencesUtil.PreferenceKeys.USER_DETAILS.name(), null);
+                    .getString(preferences.PreferenceKeys.PreferenceKey.USER_DETAILS.name(), null);
             com.meldaza.app.data.models.UserDetails userDetails;
             if (userDetailsJson != null) {
                 try {

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.meldaza.app.R;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 import com.meldaza.app.ui.lababak.LababakWizardFragment;
-import callback.CallbackListener;
+import app.callback.CallbackListener;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bits: 0x1 is the stepNumber value, 0x2 the fragment, 0x4 the view model and 0x8 a full
  * rebind. 0x10 and 0x20 record which visibility branch was taken.
  */
-public class LababakWizardBindingImpl extends LababakWizardBinding implements CallbackListener.Listener {
+public class LababakWizardBindingImpl extends LababakWizardBinding implements CallbackListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

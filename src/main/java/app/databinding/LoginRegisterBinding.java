@@ -21,8 +21,8 @@ import app.callback.CallbackListener;
 import app.data.Resource;
 import app.forgotpassword.AccountViewModel;
 import app.forgotpassword.ForgotPasswordFragment2;
-import app.text.StringUtils;
-import app.util.FragmentUtils;
+import kotlin.text.StringsKt;
+import app.ui.AppUtilsKt;
 import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldaza.app.data.models.UserDetails;
@@ -300,18 +300,18 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
           AccountViewModel viewModel = fragment.getViewModel();
           // 0 means valid. Email is checked first, so only the first missing field is reported.
           CharSequence email = viewModel.message.getValue();
-          if (email == null || StringUtils.isBlank(email)) {
+          if (email == null || StringsKt.isBlank(email)) {
             validationMessage = R.string.validation_missing_email;
           } else {
             CharSequence password = viewModel.error.getValue();
-            if (password == null || StringUtils.isBlank(password)) {
+            if (password == null || StringsKt.isBlank(password)) {
               validationMessage = R.string.validation_missing_password;
             }
           }
           if (validationMessage != 0) {
             ViewDataBinding fragmentBinding = fragment.binding;
             View root = fragmentBinding.getRoot();
-            FragmentUtils.showMessage(fragment, root, validationMessage);
+            AppUtilsKt.showSnackbar(fragment, root, validationMessage);
           } else {
             AccountViewModel loginViewModel = fragment.getViewModel();
             String loginEmail = loginViewModel.message.getValue();

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.Offer;
-import com.meldaza.app.ui.profile.ProfileFragment.OffersFragment;
+import com.meldaza.app.ui.profile.ProfileFragment.OfferFragment;
 
 /**
  * Binding for R.layout.fragment_offer_card with two variables: the Offer to show and the
- * OffersFragment that handles card clicks. Subclasses supply the setters.
+ * OfferFragment that handles card clicks. Subclasses supply the setters.
  */
 public abstract class OfferCardBinding extends ViewDataBinding {
   @Bindable
   public Offer mOffer;
 
   @Bindable
-  public OffersFragment mFragment;
+  public OfferFragment mFragment;
 
   public OfferCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,10 @@ public abstract class OfferCardBinding extends ViewDataBinding {
     return mOffer;
   }
 
-  public abstract void setFragment(@Nullable OffersFragment fragment);
+  public abstract void setFragment(@Nullable OfferFragment fragment);
 
   @Nullable
-  public OffersFragment getFragment() {
+  public OfferFragment getFragment() {
     return mFragment;
   }
 

@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.listeners.CallbackListener;
+import app.callback.CallbackListener;
 import app.navigation.OfferDetailsAction;
 
-import com.meldaza.app.ui.profile.ProfileFragment.OffersFragment;
+import com.meldaza.app.ui.profile.ProfileFragment.OfferFragment;
 
 /**
  * Concrete binding for the offer card. It implements ClickHandler so the single CallbackListener
@@ -57,7 +57,7 @@ public class OfferCardBindingImpl extends OfferCardBinding implements CallbackLi
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         setRootTag(root);
         // listeners
-        mCallback30 = new app.listeners.CallbackListener(this, 1);
+        mCallback30 = new app.callback.CallbackListener(this, 1);
         // Marks everything dirty so the first pass sets the text, the image and the click
         // listener.
         invalidateAll();
@@ -90,7 +90,7 @@ public class OfferCardBindingImpl extends OfferCardBinding implements CallbackLi
             setOffer((com.meldaza.app.data.models.Offer) variable);
         }
         else if (2 == variableId) {
-            setFragment((OffersFragment) variable);
+            setFragment((OfferFragment) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class OfferCardBindingImpl extends OfferCardBinding implements CallbackLi
         super.requestRebind();
     }
     @Override
-    public void setFragment(@Nullable OffersFragment Fragment) {
+    public void setFragment(@Nullable OfferFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
             // The fragment flag triggers no view update; the fragment is only read when the card
@@ -164,7 +164,7 @@ public class OfferCardBindingImpl extends OfferCardBinding implements CallbackLi
         // offer
         com.meldaza.app.data.models.Offer offer = mOffer;
         // fragment
-        OffersFragment fragment = mFragment;
+        OfferFragment fragment = mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // offer.getId()

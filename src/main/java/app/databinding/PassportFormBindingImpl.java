@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Binds the passport form: one text field that shows viewModel.passportNumberData and writes edits
+ * Binds the passport form: one text field that shows viewModel.passportInput and writes edits
  * back into it. Dirty bits are 0x1 for the LiveData value, 0x4 for the view model and 0x8 for a
  * full invalidation. The fragment has no bit.
  */
@@ -129,15 +129,15 @@ public class PassportFormBindingImpl extends TravellerPassportBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.passportNumberData
-                    viewModelPassportNumberData = viewModel.passportNumberData;
+                    // read viewModel.passportInput
+                    viewModelPassportNumberData = viewModel.passportInput;
                 }
                 // With no view model this passes null, which drops the previous observer.
                 updateLiveDataRegistration(0, viewModelPassportNumberData);
 
 
                 if (viewModelPassportNumberData != null) {
-                    // read viewModel.passportNumberData.getValue()
+                    // read viewModel.passportInput.getValue()
                     viewModelPassportNumberDataGet = viewModelPassportNumberData.getValue();
                 }
         }
@@ -155,7 +155,7 @@ public class PassportFormBindingImpl extends TravellerPassportBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    // writes the edited text back into viewModel.passportNumberData
+    // writes the edited text back into viewModel.passportInput
     private InverseBindingListener emailEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -176,7 +176,7 @@ public class PassportFormBindingImpl extends TravellerPassportBinding {
             if (viewModelPresent) {
 
 
-                viewModelPassportNumberData = viewModel.passportNumberData;
+                viewModelPassportNumberData = viewModel.passportInput;
 
                 passportNumberDataNotNull = (viewModelPassportNumberData) != (null);
                 if (passportNumberDataNotNull) {

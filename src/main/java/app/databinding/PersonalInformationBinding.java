@@ -12,13 +12,12 @@ import com.meldaza.app.data.models.Nationality;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.data.models.requests.UpdateUserDetailsRequest;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.Resource;
 import personalinfo.PersonalInfoObserver;
 import personalinfo.PersonalInfoViewModel;
 import app.data.repositories.AccountRepository;
-import strings.StringHelpers;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.AppUtilsKt;
 
 /**
@@ -26,7 +25,7 @@ import app.ui.AppUtilsKt;
  * flow back into the same LiveData, and the button click runs validation and then the update
  * request.
  */
-public class PersonalInformationBinding extends PersonalInformationFragmentBinding implements callback.OnClickListener.Listener {
+public class PersonalInformationBinding extends PersonalInformationFragmentBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -251,7 +250,7 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
         this.phoneEditText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new callback.OnClickListener(this, 1);
+        mCallback20 = new app.callback.CallbackListener(this, 1);
         // Forces the first binding pass, which also attaches the text watchers and the click
         // listener.
         invalidateAll();
@@ -549,7 +548,7 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
         if (fragmentJavaLangObjectNull) {
             PersonalInfoViewModel fragmentViewModel = fragment.viewModel;
             if (fragmentViewModel == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 // throw null ends this path even if the helper returns. It raises a
                 // NullPointerException.
                 throw null;
@@ -559,31 +558,31 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
             // Checks run in a fixed order and only the first failure is reported: Arabic name,
             // English name, nationality, id number, missing mobile, invalid mobile, email.
             CharSequence fullNameArabic = fragmentViewModel.fullNameArabic.getValue();
-            if (fullNameArabic == null || StringHelpers.isBlank(fullNameArabic)) {
+            if (fullNameArabic == null || StringsKt.isBlank(fullNameArabic)) {
                 errorMessage = R.string.validation_missing_name_arabic;
             } else {
                 CharSequence fullNameEnglish = fragmentViewModel.fullNameEnglish.getValue();
-                if (fullNameEnglish == null || StringHelpers.isBlank(fullNameEnglish)) {
+                if (fullNameEnglish == null || StringsKt.isBlank(fullNameEnglish)) {
                     errorMessage = R.string.validation_missing_name_english;
-                } else if (fragmentViewModel.nationality.getValue() == null) {
+                } else if (fragmentViewModel.selectedNationality.getValue() == null) {
                     errorMessage = R.string.validation_missing_nationality;
                 } else {
                     CharSequence idNumber = fragmentViewModel.idNumber.getValue();
-                    if (idNumber == null || StringHelpers.isBlank(idNumber)) {
+                    if (idNumber == null || StringsKt.isBlank(idNumber)) {
                         errorMessage = R.string.validation_missing_id_number;
                     } else {
                         CharSequence mobileNumber = fragmentViewModel.mobileNumber.getValue();
-                        if (mobileNumber == null || StringHelpers.isBlank(mobileNumber)) {
+                        if (mobileNumber == null || StringsKt.isBlank(mobileNumber)) {
                             errorMessage = R.string.validation_missing_mobile_number;
                         } else {
                             String mobileNumberText = fragmentViewModel.mobileNumber.getValue();
                             // A null value is turned into an empty string here, so the format
                             // check never receives null.
-                            if (!AppUtilsKt.isValidMobileNumber(mobileNumberText == null ? "" : mobileNumberText)) {
+                            if (!AppUtilsKt.isValidPhoneNumber(mobileNumberText == null ? "" : mobileNumberText)) {
                                 errorMessage = R.string.validation_invalid_mobile_number;
                             } else {
                                 CharSequence email = fragmentViewModel.email.getValue();
-                                if (email == null || StringHelpers.isBlank(email)) {
+                                if (email == null || StringsKt.isBlank(email)) {
                                     errorMessage = R.string.validation_missing_email;
                                 } else {
                                     errorMessage = 0;
@@ -597,15 +596,15 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
             if (errorMessage != 0) {
                 ViewDataBinding binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = binding.getRoot();
-                AppUtilsKt.showMessage(fragment, root, errorMessage);
+                AppUtilsKt.showSnackbar(fragment, root, errorMessage);
             } else {
                 PersonalInfoViewModel updateViewModel = fragment.viewModel;
                 if (updateViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 AccountRepository repository = updateViewModel.accountRepository;
@@ -615,7 +614,7 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
                 String nameArabic = nameArabicValue == null ? "" : nameArabicValue;
                 String nameEnglishValue = updateViewModel.fullNameEnglish.getValue();
                 String nameEnglish = nameEnglishValue == null ? "" : nameEnglishValue;
-                Nationality nationality = updateViewModel.nationality.getValue();
+                Nationality nationality = updateViewModel.selectedNationality.getValue();
                 String code;
                 // Validation only requires a nationality to exist. A nationality without a code
                 // still sends an empty string.
@@ -626,7 +625,7 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
                 String idNumber = idNumberValue == null ? "" : idNumberValue;
                 String mobileNumberValue = updateViewModel.mobileNumber.getValue();
                 // the number is sent without a leading "+" or "00"
-                String mobileNumber = StringUtils.removePrefix(StringUtils.removePrefix(mobileNumberValue == null ? "" : mobileNumberValue, "+"), "00");
+                String mobileNumber = StringsKt.removePrefix(StringsKt.removePrefix(mobileNumberValue == null ? "" : mobileNumberValue, "+"), "00");
                 String emailValue = updateViewModel.email.getValue();
                 String email = emailValue == null ? "" : emailValue;
                 // Argument order is Arabic name, English name, nationality code, id number, email,
@@ -638,12 +637,12 @@ public class PersonalInformationBinding extends PersonalInformationFragmentBindi
                 updateViewModel.updateInfoLiveData = updateResult;
                 PersonalInfoViewModel observedViewModel = fragment.viewModel;
                 if (observedViewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveData updateInfoLiveData = observedViewModel.updateInfoLiveData;
                 if (updateInfoLiveData == null) {
-                    NullChecks.throwUninitialized("updateInfoLiveData");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateInfoLiveData");
                     throw null;
                 }
                 // The fragment is the lifecycle owner, so the observer only gets updates while the

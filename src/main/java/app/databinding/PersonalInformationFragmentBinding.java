@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldaza.app.ui.profile.PersonalInformationFragment;
-import app.profile.PersonalInfoViewModel;
+import personalinfo.PersonalInfoViewModel;
 
 /**
  * Binding for R.layout.fragment_personal_information. It has seven views with ids and two bindable

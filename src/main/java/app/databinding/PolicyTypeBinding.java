@@ -105,11 +105,11 @@ public class PolicyTypeBinding extends TravellerPolicyTypeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedTravelPolicyType((androidx.lifecycle.MutableLiveData<app.plans.PlanType>) object, fieldId);
+                return onChangeViewModelSelectedTravelPolicyType((androidx.lifecycle.MutableLiveData<com.meldaza.app.data.models.enums.PlanType>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTravelPolicyType(androidx.lifecycle.MutableLiveData<app.plans.PlanType> ViewModelSelectedTripType, int fieldId) {
+    private boolean onChangeViewModelSelectedTravelPolicyType(androidx.lifecycle.MutableLiveData<com.meldaza.app.data.models.enums.PlanType> ViewModelSelectedTripType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,8 +126,8 @@ public class PolicyTypeBinding extends TravellerPolicyTypeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<app.plans.PlanType> viewModelSelectedTripTypeInt0 = null;
-        app.plans.PlanType viewModelSelectedTripTypeGetValue = null;
+        androidx.lifecycle.LiveData<com.meldaza.app.data.models.enums.PlanType> viewModelSelectedTripTypeInt0 = null;
+        com.meldaza.app.data.models.enums.PlanType viewModelSelectedTripTypeGetValue = null;
         boolean viewModelSelectedTripTypeGetValueJavaLangObjectLowCostAndroidCheckedTrue = false;
         boolean viewModelSelectedTripTypeGetValue1 = false;
         app.checkout.forms.CheckoutViewModel viewModel = mViewModel;
@@ -151,9 +151,9 @@ public class PolicyTypeBinding extends TravellerPolicyTypeBinding  {
 
 
                 // read viewModel.selectedTripType.getValue() == PlanType.LOW_COST
-                viewModelSelectedTripTypeGetValueJavaLangObjectLowCostAndroidCheckedTrue = viewModelSelectedTripTypeGetValue == app.plans.PlanType.LOW_COST;
+                viewModelSelectedTripTypeGetValueJavaLangObjectLowCostAndroidCheckedTrue = viewModelSelectedTripTypeGetValue == com.meldaza.app.data.models.enums.PlanType.LOW_COST;
                 // read viewModel.selectedTripType.getValue() == PlanType.PREMIUM
-                viewModelSelectedTripTypeGetValue1 = viewModelSelectedTripTypeGetValue == app.plans.PlanType.PREMIUM;
+                viewModelSelectedTripTypeGetValue1 = viewModelSelectedTripTypeGetValue == com.meldaza.app.data.models.enums.PlanType.PREMIUM;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

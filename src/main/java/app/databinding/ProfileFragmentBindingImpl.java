@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.meldaza.app.R;
-import callbacks.CallbackListener;
+import app.callback.CallbackListener;
 import dialogs.LogoutListener;
 import dialogs.DismissAction;
 import app.ui.AppUtilsKt;
@@ -181,7 +181,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                     String message = fragment.getString(R.string.message_logout_confirmation);
                     String positiveText = fragment.getString(R.string.btn_yes);
                     // Yes runs LogoutListener; No runs DismissAction.
-                    AppUtilsKt.showAlertDialog(fragment, title, message, positiveText, new LogoutListener(fragment),
+                    AppUtilsKt.showConfirmationDialog(fragment, title, message, positiveText, new LogoutListener(fragment),
                             fragment.getString(R.string.btn_no), DismissAction.INSTANCE);
                 }
                 break;

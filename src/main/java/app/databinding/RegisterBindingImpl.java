@@ -19,7 +19,7 @@ import com.meldaza.app.data.models.Nationality;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.data.models.requests.RegisterRequest;
 
-import callback.CallbackListener;
+import app.callback.CallbackListener;
 import app.data.Resource;
 import app.forgotpassword.ProfileViewModel;
 import app.forgotpassword.RegisterFragment;
@@ -447,35 +447,35 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
             // email passing isValidMobileNumber, address, then city.
             int messageId = 0;
             String nameArabic = viewModel.firstName.getValue();
-            if (nameArabic == null || a5.g_2.G(nameArabic)) {
+            if (nameArabic == null || kotlin.text.StringsKt.isBlank(nameArabic)) {
                 messageId = R.string.validation_missing_name_arabic;
             } else {
                 String nameEnglish = viewModel.lastName.getValue();
-                if (nameEnglish == null || a5.g_2.G(nameEnglish)) {
+                if (nameEnglish == null || kotlin.text.StringsKt.isBlank(nameEnglish)) {
                     messageId = R.string.validation_missing_name_english;
-                } else if (viewModel.nationality.getValue() == null) {
+                } else if (viewModel.selectedNationality.getValue() == null) {
                     messageId = R.string.validation_missing_nationality;
                 } else {
                     String idNumber = viewModel.phone.getValue();
-                    if (idNumber == null || a5.g_2.G(idNumber)) {
+                    if (idNumber == null || kotlin.text.StringsKt.isBlank(idNumber)) {
                         messageId = R.string.validation_missing_id_number;
                     } else {
                         String mobileNumber = viewModel.email.getValue();
-                        if (mobileNumber == null || a5.g_2.G(mobileNumber)) {
+                        if (mobileNumber == null || kotlin.text.StringsKt.isBlank(mobileNumber)) {
                             messageId = R.string.validation_missing_mobile_number;
                         } else {
                             String mobileNumberToCheck = viewModel.email.getValue();
                             // The email value is read again here, and a null read is checked as an
                             // empty string.
-                            if (!AppUtilsKt.isValidMobileNumber(mobileNumberToCheck == null ? "" : mobileNumberToCheck)) {
+                            if (!AppUtilsKt.isValidPhoneNumber(mobileNumberToCheck == null ? "" : mobileNumberToCheck)) {
                                 messageId = R.string.validation_invalid_mobile_number;
                             } else {
                                 String email = viewModel.address.getValue();
-                                if (email == null || a5.g_2.G(email)) {
+                                if (email == null || kotlin.text.StringsKt.isBlank(email)) {
                                     messageId = R.string.validation_missing_email;
                                 } else {
                                     String password = viewModel.city.getValue();
-                                    if (password == null || a5.g_2.G(password)) {
+                                    if (password == null || kotlin.text.StringsKt.isBlank(password)) {
                                         messageId = R.string.validation_missing_password;
                                     }
                                 }
@@ -489,12 +489,12 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
                 // A null binding ends in a NullPointerException from throw null, so no message is
                 // shown.
                 if (binding == null) {
-                    b5.c0_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = binding.getRoot();
-                b5.c0_2.e(root, "binding.root");
-                AppUtilsKt.showMessage(fragment, root, messageId);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                AppUtilsKt.showSnackbar(fragment, root, messageId);
             } else {
                 ProfileViewModel registerViewModel = fragment.getViewModel();
                 AccountRepository repository = registerViewModel.repository;
@@ -503,7 +503,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
                 String nameArabicText = nameArabicValue == null ? "" : nameArabicValue;
                 String nameEnglishValue = registerViewModel.lastName.getValue();
                 String nameEnglishText = nameEnglishValue == null ? "" : nameEnglishValue;
-                Nationality nationality = registerViewModel.nationality.getValue();
+                Nationality nationality = registerViewModel.selectedNationality.getValue();
                 String code;
                 // A missing nationality or a null code sends an empty code.
                 if (nationality == null || (code = nationality.getCode()) == null) {
@@ -513,7 +513,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
                 String idNumberText = idNumberValue == null ? "" : idNumberValue;
                 String mobileNumberValue = registerViewModel.email.getValue();
                 // Strip a leading "+" and then a leading "00" from the mobile number
-                String mobileNumberText = a5.l_2.b0(a5.l_2.b0(mobileNumberValue == null ? "" : mobileNumberValue, "+"), "00");
+                String mobileNumberText = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(mobileNumberValue == null ? "" : mobileNumberValue, "+"), "00");
                 String emailValue = registerViewModel.address.getValue();
                 String emailText = emailValue == null ? "" : emailValue;
                 String passwordValue = registerViewModel.city.getValue();
@@ -522,7 +522,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
                 // stripped email, city.
                 RegisterRequest.RegisterDetails details = new RegisterRequest.RegisterDetails(nameArabicText, nameEnglishText, code, idNumberText, emailText, mobileNumberText, passwordText);
                 LiveData<Resource<UserDetails>> registerLiveData = repository.register(new RegisterRequest(details));
-                b5.c0_2.f(registerLiveData, "<set-?>");
+                Intrinsics.checkNotNullParameter(registerLiveData, "<set-?>");
                 // The result is stored on the view model before observing, and the fragment
                 // observes what it reads back. Each click that passes validation starts a new
                 // register call and adds an observer, tied to the fragment's lifecycle, on the new
@@ -530,7 +530,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
                 registerViewModel.registerLiveData = registerLiveData;
                 LiveData<Resource<UserDetails>> observedLiveData = fragment.getViewModel().registerLiveData;
                 if (observedLiveData == null) {
-                    b5.c0_2.p("registerLiveData");
+                    Intrinsics.throwUninitializedPropertyAccessException("registerLiveData");
                     throw null;
                 }
                 observedLiveData.observe(fragment, fragment.registerObserver);

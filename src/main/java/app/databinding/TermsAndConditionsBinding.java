@@ -10,7 +10,7 @@ import com.meldaza.app.R;
 import com.meldaza.app.ui.common.TermsAndConditionsViewerActivity;
 
 import app.checkout.forms.CheckoutViewModel;
-import app.data.PlanType;
+import com.meldaza.app.data.models.enums.PlanType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * 0x8 viewModel, 0x10 full rebind. Bits 0x20 to 0x100 are set locally during a pass to pick
  * quotation branches.
  */
-public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implements app.common.CallbackListener.ClickHandler {
+public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
         this.termsAndConditionsLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new app.common.CallbackListener(this, 1);
+        mCallback43 = new app.callback.CallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
             case 0:
                 return onChangeViewModelAgreedToTermsAndConditions((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelQuotationLiveData((androidx.lifecycle.LiveData<app.data.Resource<app.data.Quotation>>) object, fieldId);
+                return onChangeViewModelQuotationLiveData((androidx.lifecycle.LiveData<app.data.Resource<app.data.models.Quotation>>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
         return true;
     }
 
-    private boolean onChangeViewModelQuotationLiveData(androidx.lifecycle.LiveData<app.data.Resource<app.data.Quotation>> ViewModelQuotationLiveData, int fieldId) {
+    private boolean onChangeViewModelQuotationLiveData(androidx.lifecycle.LiveData<app.data.Resource<app.data.models.Quotation>> ViewModelQuotationLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -186,8 +186,8 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
         }
         app.checkout.forms.CheckoutViewModel viewModel = mViewModel;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAgreedToTermsAndConditions1 = null;
-        androidx.lifecycle.LiveData<app.data.Resource<app.data.Quotation>> viewModelQuotationLiveData = null;
-        app.data.Resource<app.data.Quotation> androidxLifecycleLiveDataValue = null;
+        androidx.lifecycle.LiveData<app.data.Resource<app.data.models.Quotation>> viewModelQuotationLiveData = null;
+        app.data.Resource<app.data.models.Quotation> androidxLifecycleLiveDataValue = null;
         double jAppQuotation13GetPrice0 = 0.0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAgreedToTermsAndConditions = null;
         java.lang.String viewModelQuotationLiveDataValue = "";
@@ -257,7 +257,7 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
             if (androidxLifecycleLiveDataValue != null) {
                 {
                     // read viewModel.quotationLiveData.getValue().getData()
-                    app.data.Quotation mboundView1AndroidStringJAppQuotation13GetPriceDouble2CheckoutViewModelQuotationLiveDataGetValue7Data = androidxLifecycleLiveDataValue.getData();
+                    app.data.models.Quotation mboundView1AndroidStringJAppQuotation13GetPriceDouble2CheckoutViewModelQuotationLiveDataGetValue7Data = androidxLifecycleLiveDataValue.getData();
 
 
                     if (mboundView1AndroidStringJAppQuotation13GetPriceDouble2CheckoutViewModelQuotationLiveDataGetValue7Data != null) {
@@ -290,7 +290,7 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
         // attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsAndConditionsCheckbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, termsAndConditionsCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsAndConditionsCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, termsAndConditionsCheckboxandroidCheckedAttrChanged);
             this.termsAndConditionsLabel.setOnClickListener(mCallback43);
         }
     }
@@ -317,7 +317,7 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
             }
             // the premium plan has its own terms page
             intent.putExtra("EXTRA_URL",
-                    viewModel.planType.getValue() == PlanType.PREMIUM ? "https://my.example/en/policies/travel/skyplus"
+                    viewModel.selectedTripType.getValue() == PlanType.PREMIUM ? "https://my.example/en/policies/travel/skyplus"
                     : "https://my.example/en/policies/travel/sky");
             fragment.startActivity(intent);
         }

@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.checkout.forms.CheckoutViewModel;
 import com.meldaza.app.R;
-import travel.CoverageOption;
-import travel.PlanType;
+import com.meldaza.app.data.models.enums.TravelLowCostPlanType;
+import com.meldaza.app.data.models.enums.PlanType;
 
 /**
  * Binds the travel plan form to CheckoutViewModel. Dirty bits: 0x1 selectedCoverage, 0x2
@@ -179,7 +179,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
         // selectedCoverage, 1 termsAccepted, 2 selectedPlanType.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedTravelLowCostPlanType((androidx.lifecycle.MutableLiveData<CoverageOption>) object, fieldId);
+                return onChangeViewModelSelectedTravelLowCostPlanType((androidx.lifecycle.MutableLiveData<TravelLowCostPlanType>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsWorldwide((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -187,7 +187,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTravelLowCostPlanType(androidx.lifecycle.MutableLiveData<CoverageOption> ViewModelSelectedCoverage, int fieldId) {
+    private boolean onChangeViewModelSelectedTravelLowCostPlanType(androidx.lifecycle.MutableLiveData<TravelLowCostPlanType> ViewModelSelectedCoverage, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -240,7 +240,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
 
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<CoverageOption> viewModelSelectedCoverage = null;
+                LiveData<TravelLowCostPlanType> viewModelSelectedCoverage = null;
                 if (viewModel != null) {
                     // read viewModel.selectedCoverage
                     viewModelSelectedCoverage = viewModel.selectedCoverage;
@@ -248,16 +248,16 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
                 // Replaces whatever LiveData held slot 0. A null argument unregisters it, so a
                 // cleared view model stops driving the buttons.
                 updateLiveDataRegistration(0, viewModelSelectedCoverage);
-                CoverageOption viewModelSelectedCoverageGetValue = null;
+                TravelLowCostPlanType viewModelSelectedCoverageGetValue = null;
                 if (viewModelSelectedCoverage != null) {
                     // read viewModel.selectedCoverage.getValue()
                     viewModelSelectedCoverageGetValue = viewModelSelectedCoverage.getValue();
                 }
                 // A null coverage leaves all four flags false, so no coverage button is checked.
-                viewModelSelectedCoverageGetValueTurkeyEgypt = (viewModelSelectedCoverageGetValue) == (CoverageOption.TURKEY_EGYPT);
-                viewModelSelectedCoverageGetValueUsaCanadaJapanAustralia = (viewModelSelectedCoverageGetValue) == (CoverageOption.USA_CANADA_JAPAN_AUSTRALIA);
-                viewModelSelectedCoverageGetValueOtherCountries = (viewModelSelectedCoverageGetValue) == (CoverageOption.OTHER_COUNTRIES);
-                viewModelSelectedCoverageGetValueKsa = (viewModelSelectedCoverageGetValue) == (CoverageOption.KSA);
+                viewModelSelectedCoverageGetValueTurkeyEgypt = (viewModelSelectedCoverageGetValue) == (TravelLowCostPlanType.TURKEY_EGYPT);
+                viewModelSelectedCoverageGetValueUsaCanadaJapanAustralia = (viewModelSelectedCoverageGetValue) == (TravelLowCostPlanType.USA_CANADA_JAPAN_AUSTRALIA);
+                viewModelSelectedCoverageGetValueOtherCountries = (viewModelSelectedCoverageGetValue) == (TravelLowCostPlanType.OTHER_COUNTRIES);
+                viewModelSelectedCoverageGetValueKsa = (viewModelSelectedCoverageGetValue) == (TravelLowCostPlanType.KSA);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 MutableLiveData<Boolean> viewModelTermsAccepted = null;
@@ -277,8 +277,8 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<PlanType> viewModelSelectedPlanType = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedPlanType
-                    viewModelSelectedPlanType = viewModel.selectedPlanType;
+                    // read viewModel.selectedTripType
+                    viewModelSelectedPlanType = viewModel.selectedTripType;
                 }
                 updateLiveDataRegistration(2, viewModelSelectedPlanType);
                 PlanType viewModelSelectedPlanTypeGetValue = null;
@@ -315,14 +315,14 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.turkeyPlanTypeButton, viewModelSelectedCoverageGetValueTurkeyEgypt);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.usaPlanTypeButton, viewModelSelectedCoverageGetValueUsaCanadaJapanAustralia);
         }
-        // Runs only on a full rebind. Each coverage button then carries its CoverageOption as its
+        // Runs only on a full rebind. Each coverage button then carries its TravelLowCostPlanType as its
         // tag.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.ksaPlanTypeButton.setTag(CoverageOption.KSA);
+            this.ksaPlanTypeButton.setTag(TravelLowCostPlanType.KSA);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.noButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, noButtonandroidCheckedAttrChanged);
-            this.otherPlanTypeButton.setTag(CoverageOption.OTHER_COUNTRIES);
-            this.turkeyPlanTypeButton.setTag(CoverageOption.TURKEY_EGYPT);
-            this.usaPlanTypeButton.setTag(CoverageOption.USA_CANADA_JAPAN_AUSTRALIA);
+            this.otherPlanTypeButton.setTag(TravelLowCostPlanType.OTHER_COUNTRIES);
+            this.turkeyPlanTypeButton.setTag(TravelLowCostPlanType.TURKEY_EGYPT);
+            this.usaPlanTypeButton.setTag(TravelLowCostPlanType.USA_CANADA_JAPAN_AUSTRALIA);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.yesButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, yesButtonandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -12,7 +12,7 @@ import app.checkout.forms.PolicyDownloadViewModel;
 import app.checkout.forms.PolicySheetFragment;
 import app.data.Resource;
 import app.forgotpassword.StateObserver;
-import app.listeners.CallbackListener;
+import app.callback.CallbackListener;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.TravelInsurancePolicy;
@@ -73,8 +73,8 @@ public class TravelPolicyDetailsBindingImpl extends TravelPolicyDetailsBinding i
         // Lets DataBindingUtil.getBinding find this binding from the root.
         setRootTag(root);
         // listeners
-        mCallback34 = new app.listeners.CallbackListener(this, 2);
-        mCallback33 = new app.listeners.CallbackListener(this, 1);
+        mCallback34 = new app.callback.CallbackListener(this, 2);
+        mCallback33 = new app.callback.CallbackListener(this, 1);
         // The first pass sets all texts and both listeners.
         invalidateAll();
     }

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldaza.app.R;
 import com.meldaza.app.ui.travel.NewTravelPolicyWizardFragment;
-import common.CallbackListener;
+import app.callback.CallbackListener;
 import app.checkout.forms.CheckoutViewModel;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
@@ -72,8 +72,8 @@ public class TravelPolicyWizardBindingImpl extends TravelPolicyWizardBinding imp
         // A null fragment turns the click into a no-op.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-          // beforeStepChange runs before the page moves, in both directions.
-          fragment.beforeStepChange();
+          // hideKeyboard runs before the page moves, in both directions.
+          fragment.hideKeyboard();
           // binding.viewPager.currentItem = binding.viewPager.currentItem - 1
           {
             // read binding.viewPager
@@ -98,7 +98,7 @@ public class TravelPolicyWizardBindingImpl extends TravelPolicyWizardBinding imp
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-          fragment.beforeStepChange();
+          fragment.hideKeyboard();
           // currentFragment = AppUtils.findPagerFragment(binding.viewPager, childFragmentManager)
           {
             // read binding.viewPager
@@ -110,7 +110,7 @@ public class TravelPolicyWizardBindingImpl extends TravelPolicyWizardBinding imp
             // only a step fragment can hold the wizard back through its validator
             if (currentFragment == null || !(currentFragment instanceof BaseStepFragment)
                 || ((BaseStepFragment) currentFragment).validator.invoke().booleanValue()) {
-              fragment.goToNextStep();
+              fragment.setUp();
             }
           }
         }

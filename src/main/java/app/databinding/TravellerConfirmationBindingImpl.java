@@ -12,7 +12,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.responses.ConfirmPaymentResponse;
 import com.meldaza.app.data.models.responses.DownloadPolicyResponse;
-import callbacks.CallbackListener;
+import app.callback.CallbackListener;
 import app.checkout.forms.CheckoutViewModel;
 import app.checkout.forms.ReviewFragment;
 import app.data.Resource;

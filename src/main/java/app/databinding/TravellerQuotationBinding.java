@@ -16,7 +16,7 @@ import com.meldaza.app.ui.common.TermsAndConditionsViewerActivity;
 
 import app.callback.CallbackListener;
 import app.data.Resource;
-import app.quotation.Quotation;
+import app.data.models.Quotation;
 import app.dalnorel.DalnoRelQuotationFragment;
 import app.dalnorel.DalnoRelViewModel;
 

@@ -168,7 +168,7 @@ public class VerifyOtpFragmentBinding extends VerifyOtpBinding implements Callba
                 View root = errorBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // When the code is too short, only the message is shown and no request is made.
-                AppUtilsKt.showMessage(fragment, root, errorMessage);
+                AppUtilsKt.showSnackbar(fragment, root, errorMessage);
             } else {
                 SubmitViewModel viewModel = fragment.getViewModel();
                 VerifyOtpBinding codeBinding = fragment.binding;

@@ -12,8 +12,8 @@ import app.di.ServiceLocator;
 import com.meldaza.app.data.models.UserDetails;
 
 /**
- * Holds error and message texts plus user details. userDetails starts null and cannot be observed
- * until assigned.
+ * Holds the login form (message is the e-mail, error the password) and the login result.
+ * loginLiveData starts null and cannot be observed until assigned.
  */
 public final class AccountViewModel extends ViewModel {
 
@@ -22,8 +22,8 @@ public final class AccountViewModel extends ViewModel {
     public final MutableLiveData<String> message = new MutableLiveData<>();
 
 
-    public final AccountRepository authRepository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
-    public LiveData<Resource<UserDetails>> userDetails;
+    public final AccountRepository repository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
+    public LiveData<Resource<UserDetails>> loginLiveData;
 
 
     public AccountViewModel() {

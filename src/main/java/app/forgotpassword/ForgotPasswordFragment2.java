@@ -17,9 +17,9 @@ import app.ui.ToolbarFragment;
 
 import com.meldaza.app.data.models.UserDetails;
 
-import dialog.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ForgotPasswordFragment2 extends ToolbarFragment {
 
 
     public FragmentLoginBinding binding;
-    public LoadingDialog loadingDialog;
+    public MaterialDialog loadingDialog;
     /**
      * Store and factory come from the host activity, so every fragment of that activity gets the
      * same AccountViewModel. It is created on first getValue(), and requireActivity() throws if
@@ -60,7 +60,7 @@ public final class ForgotPasswordFragment2 extends ToolbarFragment {
     }
 
     public static final int NONE = 0;
-    public final Observer<? super Resource<UserDetails>> userDetailsObserver = new StateObserver(this);
+    public final Observer<? super Resource<UserDetails>> loginObserver = new StateObserver(this);
 
 
     @Override

@@ -65,7 +65,7 @@ public final class ForgotPasswordObserver implements Observer {
                         // shown.
                         String errorMessage = message == null ? "" : message;
                         String btnLabel = fragment.getString(R.string.btn_ok);
-                        AppUtilsKt.showMessageDialog(fragment, null, errorMessage, btnLabel, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(fragment, null, errorMessage, btnLabel, null, null, null);
                         break;
                     }
                     // Statuses other than LOADING, SUCCESS and ERROR are ignored.
@@ -106,7 +106,7 @@ public final class ForgotPasswordObserver implements Observer {
                         String message = result.getMessage();
                         String errorMessage = message != null ? message : "";
                         String btnLabel = fragment.getString(R.string.btn_ok);
-                        AppUtilsKt.showMessageDialog(fragment, null, errorMessage, btnLabel, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(fragment, null, errorMessage, btnLabel, null, null, null);
                         break;
                     }
                     default:

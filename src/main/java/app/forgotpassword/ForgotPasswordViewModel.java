@@ -34,7 +34,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
 
     // --- UI State ---
     // The result of the submit request.
-    public LiveData<Resource<Object>> submitResult;
+    public LiveData<Resource<Object>> forgotPasswordLiveData;
     // The result of the reset request.
-    public LiveData<Resource<Object>> resetResult;
+    public LiveData<Resource<Object>> resetPasswordLiveData;
 }

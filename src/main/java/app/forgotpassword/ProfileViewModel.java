@@ -23,15 +23,15 @@ import java.util.List;
 public final class ProfileViewModel extends ViewModel {
 
 
-    public final AccountRepository authRepository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
+    public final AccountRepository repository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
 
     public final LookupsRepository userRepository =new LookupsRepository(new LookupsRemoteDataSource(ServiceLocator.lookupsService));
 
     /**
      * Both start null and cannot be observed until assigned.
      */
-    public LiveData<Resource<List<Nationality>>> nationalities;
-    public LiveData<Resource<UserDetails>> userDetails;
+    public LiveData<Resource<List<Nationality>>> nationalitiesLiveData;
+    public LiveData<Resource<UserDetails>> registerLiveData;
 
     /**
      * Every field starts with no value, so getValue() returns null until something sets it.

@@ -12,7 +12,7 @@ import app.databinding.FragmentRegisterBinding
 import app.ui.ToolbarFragment
 import com.meldaza.app.data.models.Nationality
 import com.meldaza.app.data.models.UserDetails
-import dialogs.LoadingDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Registration screen whose view model is scoped to the activity, so its state outlives this
@@ -31,11 +31,12 @@ class RegisterFragment : ToolbarFragment() {
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
     lateinit var binding: FragmentRegisterBinding
-    var loadingDialog: LoadingDialog? = null
+    var loadingDialog: MaterialDialog? = null
     /**
      * The register-mode constant routes this observer's emissions to the registration branch.
      */
-    val loginObserver: Observer<in Resource<UserDetails>> = RegisterObserver(this, MODE_REGISTER)
+    @JvmField
+    val registerObserver: Observer<in Resource<UserDetails>> = RegisterObserver(this, MODE_REGISTER)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRegisterBinding.inflate(inflater, container, false)

@@ -7,9 +7,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import app.data.Resource
-import app.ui.showAlertDialog
+import app.ui.showConfirmationDialog
 import app.ui.showProgressDialog
-import app.version.PreferenceKeys
+import preferences.PreferenceKeys
 import com.meldaza.app.R
 import com.google.gson.Gson
 import com.meldaza.app.JICOApp
@@ -49,7 +49,7 @@ class RegisterObserver(val registerFragment: RegisterFragment
                         val preferences = PreferenceManager.getDefaultSharedPreferences(JICOApp.instance.applicationContext)
                         // Navigation relies on the copy just saved, not on result.data. If the
                         // JSON is absent or fails to parse, storedUserDetails stays null.
-                        val userDetailsJson = preferences.getString(PreferenceKeys.Key.USER_DETAILS.name, null)
+                        val userDetailsJson = preferences.getString(PreferenceKeys.PreferenceKey.USER_DETAILS.name, null)
                         var storedUserDetails: UserDetails? = null
                         if (userDetailsJson != null) {
                             try {
@@ -71,13 +71,13 @@ class RegisterObserver(val registerFragment: RegisterFragment
                     Resource.Status.ERROR -> {
                         registerFragment.loadingDialog?.dismiss()
                         // A null message still shows the dialog, with empty text.
-                        showAlertDialog(registerFragment,message = result.message ?: "", positiveConsumer = null, negativeConsumer = null, positiveText = registerFragment.getString(R.string.btn_ok))
+                        registerFragment.showConfirmationDialog(message = result.message ?: "", onPositive = null, onNegative = null, positiveButtonCaption = registerFragment.getString(R.string.btn_ok))
                     }
 
                     Resource.Status.LOADING -> {
                         // Kept on the fragment so the later SUCCESS or ERROR emission can dismiss
                         // it. A repeated LOADING replaces the reference.
-                        registerFragment.loadingDialog = showProgressDialog(registerFragment, registerFragment.getString(R.string.message_registering))
+                        registerFragment.loadingDialog = registerFragment.showProgressDialog(registerFragment.getString(R.string.message_registering))
                     }
 
                     else -> {}

@@ -20,7 +20,7 @@ import app.dalnorel.CarInsuranceQuotationFragment;
 import app.dalnorel.CarPolicyFragment;
 import app.dalnorel.ConfirmationFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.R;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ import app.data.Resource;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.SplashBinding;
 
-import dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.checkout.forms.MessageFragment;
 import app.checkout.forms.PolicySheetFragment;
@@ -50,7 +50,7 @@ import listeners.RetryClickListener;
 
 import w3.PoliciesFragment;
 
-import prefs.PreferenceKeys;
+import preferences.PreferenceKeys;
 
 import app.ui.ActionFragment;
 import app.ui.AppUtilsKt;
@@ -86,19 +86,19 @@ public final class StateObserver implements Observer {
                 ForgotPasswordFragment2 fragment = (ForgotPasswordFragment2) this.target;
                 Resource resource = (Resource) obj;
                 int none = ForgotPasswordFragment2.NONE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = fragment.getString(R.string.message_logging_in);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_logging_in)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_logging_in)");
                         // SUCCESS and ERROR dismiss only the dialog kept in this field. A second
                         // LOADING before either of them replaces the reference, and nothing here
                         // dismisses the earlier dialog.
-                        fragment.loadingDialog = AppUtilsKt.showLoading(fragment, string);
+                        fragment.loadingDialog = AppUtilsKt.showProgressDialog(fragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = fragment.loadingDialog;
+                        MaterialDialog loadingDialog = fragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -112,7 +112,7 @@ public final class StateObserver implements Observer {
                         PreferenceKeys.saveSessionDetails(new SessionDetails(authToken != null ? authToken : ""));
                         NavController findNavController = FragmentKt.findNavController(fragment);
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(JICOApp.getInstance().getApplicationContext());
-                        NullChecks.checkExpressionNotNull(defaultSharedPreferences, "getDefaultSharedPreferen\u2026tance.applicationContext)");
+                        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferen\u2026tance.applicationContext)");
                         String name = PreferenceKeys.PreferenceKey.USER_DETAILS.name();
                         String storedJson = defaultSharedPreferences.getString(name, null);
                         UserDetails userDetails = null;
@@ -135,17 +135,17 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = fragment.loadingDialog;
+                        MaterialDialog loadingDialog = fragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = fragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
                         // A null message is shown as an empty alert body rather than skipping the
                         // alert. Every alert in this class passes these same trailing arguments,
                         // except the splash retry alert.
-                        AppUtilsKt.showAlert(fragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -156,16 +156,16 @@ public final class StateObserver implements Observer {
                 CarPolicyFragment fragment = (CarPolicyFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = CarPolicyFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = fragment.getString(R.string.message_downloading);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_downloading)");
-                        fragment.loadingDialog = AppUtilsKt.showLoading(fragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_downloading)");
+                        fragment.loadingDialog = AppUtilsKt.showProgressDialog(fragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = fragment.loadingDialog;
+                        MaterialDialog loadingDialog = fragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -184,14 +184,14 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = fragment.loadingDialog;
+                        MaterialDialog loadingDialog = fragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = fragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(fragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -202,16 +202,16 @@ public final class StateObserver implements Observer {
                 ConfirmationFragment fragment = (ConfirmationFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = ConfirmationFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = fragment.getString(R.string.message_downloading);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_downloading)");
-                        fragment.dialog = AppUtilsKt.showLoading(fragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_downloading)");
+                        fragment.dialog = AppUtilsKt.showProgressDialog(fragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -227,14 +227,14 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = fragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(fragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -245,37 +245,37 @@ public final class StateObserver implements Observer {
                 CarInsuranceQuotationFragment fragment = (CarInsuranceQuotationFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultState = CarInsuranceQuotationFragment.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = fragment.getString(R.string.message_sending);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_sending)");
-                        fragment.dialog = AppUtilsKt.showLoading(fragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_sending)");
+                        fragment.dialog = AppUtilsKt.showProgressDialog(fragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         // setUp runs only after a successful send, and only when actionFragment is
                         // set. When it is null, success dismisses the dialog and does nothing
                         // else.
-                        ActionFragment actionFragment = fragment.actionFragment;
+                        ActionFragment actionFragment = fragment.parentWizard;
                         if (actionFragment != null) {
                             actionFragment.setUp();
                         }
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = fragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(fragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -286,7 +286,7 @@ public final class StateObserver implements Observer {
                 PoliciesFragment fragment = (PoliciesFragment) this.target;
                 PoliciesResponse policiesResponse = (PoliciesResponse) obj;
                 int defaultValue = PoliciesFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted PoliciesResponse is never read here. Every emission, including null,
                 // triggers updatePolicies.
                 fragment.updatePolicies();
@@ -296,36 +296,36 @@ public final class StateObserver implements Observer {
                 LababakStep4Fragment fragment = (LababakStep4Fragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = LababakStep4Fragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = fragment.getString(R.string.message_sending);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_sending)");
-                        fragment.dialog = AppUtilsKt.showLoading(fragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_sending)");
+                        fragment.dialog = AppUtilsKt.showProgressDialog(fragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        // As in the quotation branch, a null actionFragment means success only
+                        // As in the quotation branch, a null parentWizard means success only
                         // dismisses the dialog.
-                        ActionFragment actionFragment = fragment.actionFragment;
+                        ActionFragment actionFragment = fragment.parentWizard;
                         if (actionFragment != null) {
                             actionFragment.setUp();
                         }
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = fragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(fragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -335,17 +335,17 @@ public final class StateObserver implements Observer {
             case 6: {
                 AppointmentFragment appointmentFragment = (AppointmentFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = AppointmentFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(appointmentFragment, "this$0");
+                int defaultValue = AppointmentFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = appointmentFragment.getString(R.string.message_submitting);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_submitting)");
-                        appointmentFragment.loadingDialog = AppUtilsKt.showLoading(appointmentFragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_submitting)");
+                        appointmentFragment.loadingDialog = AppUtilsKt.showProgressDialog(appointmentFragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = appointmentFragment.loadingDialog;
+                        MaterialDialog loadingDialog = appointmentFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -355,13 +355,13 @@ public final class StateObserver implements Observer {
                         // and the alert returns before setUp is reached.
                         if (availability == null || !availability.getResult()) {
                             String notCoveredText = appointmentFragment.getString(R.string.message_lababak_area_not_covered);
-                            NullChecks.checkExpressionNotNull(notCoveredText, "getString(R.string.messa\u2026lababak_area_not_covered)");
+                            Intrinsics.checkNotNullExpressionValue(notCoveredText, "getString(R.string.messa\u2026lababak_area_not_covered)");
                             String okText = appointmentFragment.getString(R.string.btn_ok);
-                            NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                            AppUtilsKt.showAlert(appointmentFragment, null, notCoveredText, okText, null, null, null, 56);
+                            Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                            AppUtilsKt.showConfirmationDialog(appointmentFragment, null, notCoveredText, okText, null, null, null);
                             return;
                         }
-                        ActionFragment actionFragment = appointmentFragment.actionFragment;
+                        ActionFragment actionFragment = appointmentFragment.parentWizard;
                         if (actionFragment != null) {
                             actionFragment.setUp();
                             return;
@@ -369,16 +369,16 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = appointmentFragment.loadingDialog;
+                        MaterialDialog loadingDialog = appointmentFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = appointmentFragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
                         // A null message becomes an empty alert body, as in the other error
                         // branches.
-                        AppUtilsKt.showAlert(appointmentFragment, null, message != null ? message : "", okText, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(appointmentFragment, null, message != null ? message : "", okText, null, null, null);
                         return;
                     }
                     default:
@@ -388,8 +388,7 @@ public final class StateObserver implements Observer {
             case 7: {
                 OfferDetailsFragment offerDetailsFragment = (OfferDetailsFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = OfferDetailsFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(offerDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offerDetailsFragment, "this$0");
                 // A null emission is ignored. Only ERROR reacts. This branch never shows a loading
                 // dialog, so there is nothing to dismiss.
                 if (resource != null) {
@@ -397,8 +396,8 @@ public final class StateObserver implements Observer {
                         case ERROR: {
                             String message = resource.getMessage();
                             String okText = offerDetailsFragment.getString(R.string.btn_ok);
-                            NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                            AppUtilsKt.showAlert(offerDetailsFragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                            Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                            AppUtilsKt.showConfirmationDialog(offerDetailsFragment, null, message == null ? "" : message, okText, null, null, null);
                             return;
                         }
                         default:
@@ -412,16 +411,16 @@ public final class StateObserver implements Observer {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(changePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = changePasswordFragment.getString(R.string.message_submitting);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_submitting)");
-                        changePasswordFragment.loadingDialog = AppUtilsKt.showLoading(changePasswordFragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_submitting)");
+                        changePasswordFragment.loadingDialog = AppUtilsKt.showProgressDialog(changePasswordFragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = changePasswordFragment.loadingDialog;
+                        MaterialDialog loadingDialog = changePasswordFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -436,14 +435,14 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = changePasswordFragment.loadingDialog;
+                        MaterialDialog loadingDialog = changePasswordFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = changePasswordFragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(changePasswordFragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(changePasswordFragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -454,7 +453,7 @@ public final class StateObserver implements Observer {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // A null emission is ignored, and only SUCCESS reacts. There is no loading or
                 // error feedback in this branch.
                 if (resource != null) {
@@ -462,10 +461,10 @@ public final class StateObserver implements Observer {
                         case SUCCESS: {
                             ProfileFragmentBinding binding = profileFragment.binding;
                             if (binding != null) {
-                                // Every SUCCESS installs a fresh OffersAdapter, replacing any
+                                // Every SUCCESS installs a fresh OffersPagerAdapter, replacing any
                                 // previous one along with its page state. binding must already be
                                 // set, or the branch ends in an exception.
-                                binding.offersViewPager.setAdapter(profileFragment.new OffersAdapter(profileFragment));
+                                binding.offersViewPager.setAdapter(profileFragment.new OffersPagerAdapter(profileFragment));
                                 ProfileFragmentBinding currentBinding = profileFragment.binding;
                                 if (currentBinding != null) {
                                     // Pages are separated by a 20 dp margin, converted to pixels
@@ -473,11 +472,11 @@ public final class StateObserver implements Observer {
                                     currentBinding.offersViewPager.setPageTransformer(new MarginPageTransformer(AppUtilsKt.dpToPx(20)));
                                     return;
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -491,10 +490,10 @@ public final class StateObserver implements Observer {
             case 10: {
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = SplashFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(splashFragment, "this$0");
+                int defaultValue = SplashFragment.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // A null emission is ignored. Splash feedback uses the progress bar in the
-                // binding, not a LoadingDialog, so no dialog is shown or dismissed in this branch.
+                // binding, not a MaterialDialog, so no dialog is shown or dismissed in this branch.
                 if (resource != null) {
                     switch (resource.getStatus()) {
                         case LOADING: {
@@ -505,7 +504,7 @@ public final class StateObserver implements Observer {
                                 binding.progressBar.setVisibility(0);
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -514,28 +513,28 @@ public final class StateObserver implements Observer {
                             if (binding != null) {
                                 binding.progressBar.setVisibility(8);
                                 SessionDetails sessionDetails = (SessionDetails) resource.getData();
-                                // A serialisation or storage failure is only logged. navigateNext
+                                // A serialisation or storage failure is only logged. navigateOnStart
                                 // still runs, so startup continues even when the session could not
                                 // be stored. For a null payload, Gson writes the JSON literal
                                 // null.
                                 try {
                                     String json = new Gson().toJson((Object) sessionDetails);
                                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(JICOApp.getInstance().getApplicationContext());
-                                    NullChecks.checkExpressionNotNull(defaultSharedPreferences, "getDefaultSharedPreferen\u2026tance.applicationContext)");
+                                    Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferen\u2026tance.applicationContext)");
                                     // apply updates the in-memory preferences immediately and
                                     // writes to disk in the background. A read made during
-                                    // navigateNext sees the new value even before the disk write
+                                    // navigateOnStart sees the new value even before the disk write
                                     // finishes.
                                     defaultSharedPreferences.edit().putString(PreferenceKeys.PreferenceKey.SESSION_DETAILS.name(), json).apply();
                                 } catch (Exception e) {
                                     Log.e("SharedPreferencesUtil", "Error persisting SessionDetails ", e);
                                 }
-                                splashFragment.navigateNext();
+                                splashFragment.navigateOnStart();
                                 return;
                             }
                             // Reached only when binding is null. throwUninitialized is followed by
                             // throw null, so this path always ends in an exception.
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         case ERROR: {
@@ -544,15 +543,15 @@ public final class StateObserver implements Observer {
                                 binding.progressBar.setVisibility(8);
                                 String message = resource.getMessage();
                                 String okText = splashFragment.getString(R.string.btn_ok);
-                                NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
+                                Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
                                 // Unlike the other alerts, this one attaches a RetryClickListener
                                 // bound to the splash fragment and passes a different final
                                 // argument. It is the only error path in this class that offers a
                                 // retry.
-                                AppUtilsKt.showAlert(splashFragment, null, message == null ? "" : message, okText, new RetryClickListener(splashFragment), null, null, 48);
+                                AppUtilsKt.showConfirmationDialog(splashFragment, null, message == null ? "" : message, okText, new RetryClickListener(splashFragment), null, null);
                                 return;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         default:
@@ -566,16 +565,16 @@ public final class StateObserver implements Observer {
                 PolicySheetFragment policySheetFragment = (PolicySheetFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = PolicySheetFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(policySheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(policySheetFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = policySheetFragment.getString(R.string.message_downloading);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_downloading)");
-                        policySheetFragment.loadingDialog = AppUtilsKt.showLoading(policySheetFragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_downloading)");
+                        policySheetFragment.loadingDialog = AppUtilsKt.showProgressDialog(policySheetFragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = policySheetFragment.loadingDialog;
+                        MaterialDialog loadingDialog = policySheetFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -592,14 +591,14 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = policySheetFragment.loadingDialog;
+                        MaterialDialog loadingDialog = policySheetFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = policySheetFragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(policySheetFragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(policySheetFragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -610,16 +609,16 @@ public final class StateObserver implements Observer {
                 ReviewFragment fragment = (ReviewFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = ReviewFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = fragment.getString(R.string.message_downloading);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_downloading)");
-                        fragment.dialog = AppUtilsKt.showLoading(fragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_downloading)");
+                        fragment.dialog = AppUtilsKt.showProgressDialog(fragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -635,14 +634,14 @@ public final class StateObserver implements Observer {
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = fragment.dialog;
+                        MaterialDialog loadingDialog = fragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = fragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(fragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(fragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
@@ -656,36 +655,36 @@ public final class StateObserver implements Observer {
                 MessageFragment messageFragment = (MessageFragment) this.target;
                 Resource resource = (Resource) obj;
                 int defaultValue = MessageFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(messageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
                         String string = messageFragment.getString(R.string.message_sending);
-                        NullChecks.checkExpressionNotNull(string, "getString(R.string.message_sending)");
-                        messageFragment.dialog = AppUtilsKt.showLoading(messageFragment, string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_sending)");
+                        messageFragment.dialog = AppUtilsKt.showProgressDialog(messageFragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        LoadingDialog loadingDialog = messageFragment.dialog;
+                        MaterialDialog loadingDialog = messageFragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         // As in the quotation branch, setUp is skipped when actionFragment is
                         // null.
-                        ActionFragment actionFragment = messageFragment.actionFragment;
+                        ActionFragment actionFragment = messageFragment.parentWizard;
                         if (actionFragment != null) {
                             actionFragment.setUp();
                         }
                         return;
                     }
                     case ERROR: {
-                        LoadingDialog loadingDialog = messageFragment.dialog;
+                        MaterialDialog loadingDialog = messageFragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String okText = messageFragment.getString(R.string.btn_ok);
-                        NullChecks.checkExpressionNotNull(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showAlert(messageFragment, null, message == null ? "" : message, okText, null, null, null, 56);
+                        Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+                        AppUtilsKt.showConfirmationDialog(messageFragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:

@@ -11,16 +11,16 @@ import app.di.ServiceLocator;
 import com.meldaza.app.data.models.UserDetails;
 
 /**
- * Holds submit results: voidResult for calls with no body, and userDetails. Both are null until
- * assigned.
+ * Holds the OTP results: sendOTPLiveData for sending the code, verifyOTPLiveData for verifying it.
+ * Both are null until assigned.
  */
 public final class SubmitViewModel extends ViewModel {
 
 
 
-    public final AccountRepository authRepository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
-    public LiveData<Resource<Void>> voidResult;
-    public LiveData<Resource<UserDetails>> userDetails;
+    public final AccountRepository repository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
+    public LiveData<Resource<Void>> sendOTPLiveData;
+    public LiveData<Resource<UserDetails>> verifyOTPLiveData;
 
     public SubmitViewModel() {
     }

@@ -10,7 +10,7 @@ import app.ui.AppUtilsKt;
 import com.meldaza.app.R;
 import com.meldaza.app.ui.account.VerifyOTPFragment;
 
-import dialog.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,13 +44,13 @@ public final class VerifyOtpObserver implements Observer {
                     case SUCCESS:
                         // callback holds the dialog from the last LOADING and is null if no
                         // LOADING came first.
-                        LoadingDialog loadingDialog = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog = verifyOTPFragment.callback;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         return;
                     case ERROR:
-                        LoadingDialog loadingDialog2 = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog2 = verifyOTPFragment.callback;
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
@@ -61,7 +61,7 @@ public final class VerifyOtpObserver implements Observer {
                         }
                         String string = verifyOTPFragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showConfirmationDialog(verifyOTPFragment, null, str, string, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(verifyOTPFragment, null, str, string, null, null, null);
                         return;
                     case LOADING:
                         String string2 = verifyOTPFragment.getString(R.string.message_sending);
@@ -81,7 +81,7 @@ public final class VerifyOtpObserver implements Observer {
                 Intrinsics.checkNotNullParameter(verifyOTPFragment, "this$0");
                 switch (resource.getStatus()) {
                     case SUCCESS:
-                        LoadingDialog loadingDialog = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog = verifyOTPFragment.callback;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -97,7 +97,7 @@ public final class VerifyOtpObserver implements Observer {
                         }
                         return;
                     case ERROR:
-                        LoadingDialog loadingDialog2 = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog2 = verifyOTPFragment.callback;
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
@@ -107,7 +107,7 @@ public final class VerifyOtpObserver implements Observer {
                         }
                         String string = verifyOTPFragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showConfirmationDialog(verifyOTPFragment, null, str, string, null, null, null, 56);
+                        AppUtilsKt.showConfirmationDialog(verifyOTPFragment, null, str, string, null, null, null);
                         return;
                     case LOADING:
                         String string2 = verifyOTPFragment.getString(R.string.message_submitting);

@@ -23,14 +23,14 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 calls f. Every other value, not only 1, falls through to a.
+        // Every mode navigates up with the stored configuration.
         switch (mode) {
             case 0: {
-                NavigationUI.f(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
                 break;
             }
             default: {
-                NavigationUI.a(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
             }
         }
     }

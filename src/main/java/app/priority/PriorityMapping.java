@@ -3,9 +3,8 @@ package app.priority;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.b_2;
 
-import app.model.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 
@@ -30,10 +29,9 @@ public final class PriorityMapping {
     public static Priority fromValue(int value) {
         final Priority priority = priorityByValue.get(value);
         // Any value other than 0, 1 or 2 is rejected.
-        if (priority == null) throw new IllegalArgumentException(b_2.a(
-            "Unknown Priority for value ",
-            value
-        ));
+        if (priority == null) throw new IllegalArgumentException(
+            "Unknown Priority for value " + value
+        );
         return priority;
     }
 

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.Choreographer
 
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Creates Handler objects for a Looper.
@@ -45,10 +47,8 @@ object HandlerFactory {
 	 */
 	init {
 		// Build the main-thread handler; a failure yields null.
-		val mainThread: DispatchResult? = runCatching {
-			MainThreadHandler(
-				createHandler(Looper.getMainLooper(), async = true), null, false
-			)
+		val mainThread: HandlerDispatcher? = runCatching {
+			createHandler(Looper.getMainLooper(), async = true).asCoroutineDispatcher()
 		}.getOrNull()
 	}
 }

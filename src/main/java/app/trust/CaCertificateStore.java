@@ -10,11 +10,13 @@ import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds the CA that signed a certificate by matching the issuer name to a CA subject, then
  * checking the signature.
  */
-public final class CaCertificateStore implements IssuerLookup {
+public final class CaCertificateStore implements TrustRootIndex {
     public final Map<X500Principal, Set<X509Certificate>> issuersByPrincipal;
 
     public CaCertificateStore(X509Certificate... caCerts) {
@@ -35,7 +37,7 @@ public final class CaCertificateStore implements IssuerLookup {
     }
 
     @Override
-    public X509Certificate findIssuer(final X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(final X509Certificate cert) {
         // A name match alone does not prove which key signed, so each candidate must also verify.
         final X500Principal targetIssuerPrincipal = cert.getIssuerX500Principal();
         final Set<X509Certificate> possibleIssuers =

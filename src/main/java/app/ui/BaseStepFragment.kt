@@ -5,11 +5,13 @@ import app.dalnorel.ConfirmationFragment
 
 open class BaseStepFragment : ToolbarFragment() {
 
+    @JvmField
     var parentWizard: ActionFragment? = null
     /**
-     * Until a validator is set, the step always passes.
+     * Until a validator is set, the step always passes. The wizards' Next button reads it.
      */
-    private var validator: () -> Boolean = { true }
+    @JvmField
+    var validator: () -> Boolean = { true }
 
     fun setValidator(validator: () -> Boolean) {
         this.validator = validator

@@ -10,12 +10,13 @@ import android.os.LocaleList;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.core.state.c_2;
 
-import app.errors.UnmatchedBranchException;
 import app.language.AppLanguage;
 import app.preferences.LocaleContextWrapper;
-import app.preferences.PreferenceKeys;
+import preferences.PreferenceKeys;
 
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Resources of subclasses use the language saved in preferences, applied to the context before the
@@ -47,7 +48,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
             	locale = new Locale("ar");
             	break;
         	default:
-            	throw new UnmatchedBranchException(3);
+            	throw new NoWhenBranchMatchedException();
 		}
 
         Context newContext = base;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.databinding.TermsAndConditionsBinding2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class PdfRedirectClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url != null && StringUtils.endsWith(url, ".pdf", false, 2)) {
+        if (url != null && StringsKt.endsWith(url, ".pdf", false)) {
             // Returning true stops the WebView from loading the original PDF address.
             binding.webView.loadUrl(Intrinsics.stringPlus(
                     "https://drive.google.com/viewerng/viewer?embedded=true&url=",

@@ -3,13 +3,13 @@ package ui.contract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.Signal;
+import com.google.android.gms.tasks.Task;
 
 public interface StringSource {
     /**
      * Never null; getMessage below may return null.
      */
-    @NonNull Signal<String> getLabel();
+    @NonNull Task<String> getLabel();
 
     void setListener(Listener listener);
 

@@ -16,7 +16,7 @@ import app.ui.BaseStepFragment;
 
 import com.meldaza.app.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Checkout step for the traveller's birth date.
@@ -45,7 +45,7 @@ public final class BirthDateFragment extends BaseStepFragment {
    */
   private static final int DEFAULT_VALUE = 0;
 
-  private final class BirthDateValidator extends t4.j_2 implements s4.a_2 {
+  private final class BirthDateValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     BirthDateValidator() {
       super(0);
     }

@@ -8,9 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.data.Resource;
 import app.data.api.PaymentApi;
 import app.data.api.PolicyApi;
-import app.data.plans.CoverageOption;
-import app.data.plans.PlanType;
-import app.data.quotes.Quotation;
+import app.data.models.Quotation;
 import app.data.repositories.PaymentRepository;
 import app.data.repositories.PolicyRepository;
 import app.data.sources.PaymentRemoteDataSource;
@@ -18,10 +16,12 @@ import app.data.sources.PolicyRemoteSource;
 import app.di.ServiceLocator;
 
 import com.meldaza.app.data.models.PaymentDetails;
+import com.meldaza.app.data.models.enums.PlanType;
+import com.meldaza.app.data.models.enums.TravelLowCostPlanType;
 import com.meldaza.app.data.models.responses.ConfirmPaymentResponse;
 import com.meldaza.app.data.models.responses.DownloadPolicyResponse;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Shared state for all checkout steps. Step fragments get it from their parent fragment's
@@ -29,31 +29,37 @@ import j$.time.LocalDate;
  * step's view.
  */
 public final class CheckoutViewModel extends ViewModel {
-  private final MutableLiveData<String> nameInput = new MutableLiveData<>();
-  private final MutableLiveData<String> passportInput = new MutableLiveData<>();
-  private final MutableLiveData<LocalDate> birthDateInput = new MutableLiveData<>();
+  public final MutableLiveData<String> nameInput = new MutableLiveData<>();
+  public final MutableLiveData<String> passportInput = new MutableLiveData<>();
+  public final MutableLiveData<LocalDate> birthDateInput = new MutableLiveData<>();
   /**
    * Steps are counted from 1.
    */
-  private final MutableLiveData<Integer> currentStep = new MutableLiveData<>(1);
-  private final MutableLiveData<LocalDate> departureDateInput = new MutableLiveData<>();
-  private final MutableLiveData<LocalDate> returnDateInput = new MutableLiveData<>();
-  private final MutableLiveData<Boolean> termsAccepted = new MutableLiveData<>(true);
-  private final MutableLiveData<Boolean> submitting = new MutableLiveData<>(false);
-  private final MutableLiveData<PlanType> selectedTripType = new MutableLiveData<>();
-  private final MutableLiveData<CoverageOption> selectedCoverage = new MutableLiveData<>();
+  public final MutableLiveData<Integer> currentStep = new MutableLiveData<>(1);
+  public final MutableLiveData<LocalDate> departureDateInput = new MutableLiveData<>();
+  public final MutableLiveData<LocalDate> returnDateInput = new MutableLiveData<>();
+  /**
+   * Whether the premium policy covers the whole world (the yes/no choice of the destination step).
+   */
+  public final MutableLiveData<Boolean> termsAccepted = new MutableLiveData<>(true);
+  /**
+   * The terms checkbox of the quotation step.
+   */
+  public final MutableLiveData<Boolean> agreedToTermsAndConditions = new MutableLiveData<>(false);
+  public final MutableLiveData<PlanType> selectedTripType = new MutableLiveData<>();
+  public final MutableLiveData<TravelLowCostPlanType> selectedCoverage = new MutableLiveData<>();
   @NonNull
-  private final PaymentRepository paymentRepository;
+  public final PaymentRepository paymentRepository;
   @NonNull
-  private final PolicyRepository policyRepository;
+  public final PolicyRepository repository;
   /**
    * These result fields are not set here, so their getters return null until a value is assigned.
    * Observers must allow for that.
    */
-  private LiveData<Resource<Quotation>> paymentResult;
-  private LiveData<Resource<PaymentDetails>> paymentDetailsResult;
-  private LiveData<Resource<ConfirmPaymentResponse>> confirmPaymentResult;
-  private LiveData<Resource<DownloadPolicyResponse>> policyDownloadResult;
+  public LiveData<Resource<Quotation>> quotationLiveData;
+  public LiveData<Resource<PaymentDetails>> paymentDetailsResult;
+  public LiveData<Resource<ConfirmPaymentResponse>> confirmPaymentLiveData;
+  public LiveData<Resource<DownloadPolicyResponse>> downloadPolicyLiveData;
 
   /**
    * Repositories are built from the APIs held by ServiceLocator. That keeps a no-arg constructor,
@@ -62,7 +68,7 @@ public final class CheckoutViewModel extends ViewModel {
   public CheckoutViewModel() {
     PolicyApi api = ServiceLocator.policyApi;
     PolicyRemoteSource policyRemoteSource = new PolicyRemoteSource(api);
-    policyRepository = new PolicyRepository(policyRemoteSource);
+    repository = new PolicyRepository(policyRemoteSource);
     PaymentApi paymentApi = ServiceLocator.paymentApi;
     PaymentRemoteDataSource paymentRemoteSource = new PaymentRemoteDataSource(paymentApi);
     paymentRepository = new PaymentRepository(paymentRemoteSource);
@@ -76,7 +82,7 @@ public final class CheckoutViewModel extends ViewModel {
     return selectedTripType;
   }
 
-  public MutableLiveData<CoverageOption> getSelectedCoverage() {
+  public MutableLiveData<TravelLowCostPlanType> getSelectedCoverage() {
     return selectedCoverage;
   }
 
@@ -108,23 +114,23 @@ public final class CheckoutViewModel extends ViewModel {
     return termsAccepted;
   }
 
-  public MutableLiveData<Boolean> getSubmitting() {
-    return submitting;
+  public MutableLiveData<Boolean> getAgreedToTermsAndConditions() {
+    return agreedToTermsAndConditions;
   }
 
-  public LiveData<Resource<Quotation>> getPaymentResult() {
-    return paymentResult;
+  public LiveData<Resource<Quotation>> getQuotationLiveData() {
+    return quotationLiveData;
   }
 
   public LiveData<Resource<PaymentDetails>> getPaymentDetailsResult() {
     return paymentDetailsResult;
   }
 
-  public LiveData<Resource<ConfirmPaymentResponse>> getConfirmPaymentResult() {
-    return confirmPaymentResult;
+  public LiveData<Resource<ConfirmPaymentResponse>> getConfirmPaymentLiveData() {
+    return confirmPaymentLiveData;
   }
 
-  public LiveData<Resource<DownloadPolicyResponse>> getPolicyDownloadResult() {
-    return policyDownloadResult;
+  public LiveData<Resource<DownloadPolicyResponse>> getDownloadPolicyLiveData() {
+    return downloadPolicyLiveData;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.AppUtilsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Stores the picked date in the shared CheckoutViewModel and copies it into the owner's date

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
-import app.util.collections.ValidationLambda;
-import app.util.functions.ValidatorFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.databinding.TravellerTripDatesBinding;
 
 import com.meldaza.app.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class DatePickerFragment extends BaseStepFragment {
 
@@ -40,7 +40,7 @@ public final class DatePickerFragment extends BaseStepFragment {
         binding.setViewModel(this.viewModel);
         binding.setLifecycleOwner(this);
 
-        class DatesValidator extends ValidationLambda implements ValidatorFunction {
+        class DatesValidator extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 int titleId = 0;

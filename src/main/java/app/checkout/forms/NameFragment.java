@@ -38,17 +38,17 @@ public final class NameFragment extends BaseStepFragment {
   }
 
   /**
-   * Shows a snackbar and returns false when the name is null or when a5.g_2.G returns true for it.
+   * Shows a snackbar and returns false when the name is null or when StringsKt.isBlank returns true for it.
    */
-  private final class NameValidator extends t4.j_2 implements s4.a_2 {
+  private final class NameValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     NameValidator() {
       super(0);
     }
 
     @Override
     public Object invoke() {
-      // The null check runs first, so a5.g_2.G never receives null. A result of 0 means no error.
-      final int messageResId = viewModel.getNameInput().getValue() == null || a5.g_2.G(viewModel.getNameInput().getValue()) ? R.string.validation_missing_name : 0;
+      // The null check runs first, so StringsKt.isBlank never receives null. A result of 0 means no error.
+      final int messageResId = viewModel.getNameInput().getValue() == null || kotlin.text.StringsKt.isBlank(viewModel.getNameInput().getValue()) ? R.string.validation_missing_name : 0;
       if (messageResId != 0) {
         final NameFragment fragment = NameFragment.this;
         final View root = binding.getRoot();

@@ -38,18 +38,18 @@ public final class PassportFragment extends BaseStepFragment {
   }
 
   /**
-   * Shows a snackbar and returns false when the passport number is null or when a5.g_2.G returns
+   * Shows a snackbar and returns false when the passport number is null or when StringsKt.isBlank returns
    * true for it.
    */
-  private final class PassportValidator extends t4.j_2 implements s4.a_2 {
+  private final class PassportValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     PassportValidator() {
       super(0);
     }
 
     @Override
     public Object invoke() {
-      // The null check runs first, so a5.g_2.G never receives null. A result of 0 means no error.
-      final int messageResId = viewModel.getPassportInput().getValue() == null || a5.g_2.G(viewModel.getPassportInput().getValue()) ? R.string.validation_missing_passport_number : 0;
+      // The null check runs first, so StringsKt.isBlank never receives null. A result of 0 means no error.
+      final int messageResId = viewModel.getPassportInput().getValue() == null || kotlin.text.StringsKt.isBlank(viewModel.getPassportInput().getValue()) ? R.string.validation_missing_passport_number : 0;
       if (messageResId != 0) {
         final PassportFragment fragment = PassportFragment.this;
         final View root = binding.getRoot();

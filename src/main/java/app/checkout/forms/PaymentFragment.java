@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
-import app.text.StringUtils;
-import app.util.LoadingDialog;
-import app.util.collections.ValidationLambda;
-import app.util.functions.ValidatorFunction;
+import kotlin.text.StringsKt;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.data.Resource;
 import app.databinding.TravellerPaymentBinding;
-import app.models.Quotation;
+import app.data.models.Quotation;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.PaymentDetails;
@@ -36,7 +36,7 @@ public final class PaymentFragment extends BaseStepFragment {
 
     public CheckoutViewModel viewModel;
 
-    public LoadingDialog activityLauncher;
+    public MaterialDialog loadingDialog;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -47,7 +47,7 @@ public final class PaymentFragment extends BaseStepFragment {
 
         // "00000" is the status code of a successful payment
         if(resultCode == Activity.RESULT_OK && data != null && data.hasExtra("StatusCode") &&
-            StringUtils.matches(data.getStringExtra("StatusCode"), "00000", false)) {
+            StringsKt.equals(data.getStringExtra("StatusCode"), "00000", false)) {
 
             LiveData<Resource<PaymentDetails>> paymentDetailsResult = viewModel.paymentDetailsResult;
             // The transaction id comes from the details request started by the validator. Any
@@ -75,8 +75,7 @@ public final class PaymentFragment extends BaseStepFragment {
             // With no intent the code reads as the null title, e.g. "PAYMENT FAILED! Code: null".
             String message = "PAYMENT FAILED! Code: " + (data != null ? data.getStringExtra("StatusCode") : title);
             String positiveButton = getString(R.string.btn_ok);
-            // 56 selects the default values for the last three parameters
-            AppUtilsKt.showAlertDialog(this, title, message, positiveButton, null, null, null, 56);
+            AppUtilsKt.showConfirmationDialog(this, title, message, positiveButton, null, null, null);
         }
     }
 
@@ -91,20 +90,20 @@ public final class PaymentFragment extends BaseStepFragment {
         binding.setViewModel(this.viewModel);
 
         // Checks run in order and only the first failing field is reported.
-        class PaymentValidator extends ValidationLambda implements ValidatorFunction {
+        class PaymentValidator extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 int messageId = 0;
                 boolean validData = false;
-                if(binding.cardNumber.getText() == null || StringUtils.isBlank(binding.cardNumber.getText())) {
+                if(binding.cardNumber.getText() == null || StringsKt.isBlank(binding.cardNumber.getText())) {
                     messageId = R.string.validation_missing_cc_number;
                 } else if (binding.cardNumber.getUnMasked().length() < 16) {
                     messageId =  R.string.validation_invalid_cc_number;
-                } else if (binding.cardName.getText() == null || StringUtils.isBlank(binding.cardName.getText())) {
+                } else if (binding.cardName.getText() == null || StringsKt.isBlank(binding.cardName.getText())) {
                     messageId = R.string.validation_missing_cc_name;
-                } else if (binding.cardExpiry.getText() == null || StringUtils.isBlank(binding.cardExpiry.getText()) || String.valueOf(binding.cardExpiry.getText()).length() < 5) {
+                } else if (binding.cardExpiry.getText() == null || StringsKt.isBlank(binding.cardExpiry.getText()) || String.valueOf(binding.cardExpiry.getText()).length() < 5) {
                     messageId = R.string.validation_invalid_cc_expiry;
-                } else if (binding.cardCVV.getText() == null || StringUtils.isBlank(binding.cardCVV.getText())) {
+                } else if (binding.cardCVV.getText() == null || StringsKt.isBlank(binding.cardCVV.getText())) {
                     messageId = R.string.validation_missing_cc_cvv;
                 } else {
                     validData = true;
@@ -114,7 +113,7 @@ public final class PaymentFragment extends BaseStepFragment {
                     View target = binding.getRoot();
                     AppUtilsKt.showSnackbar(PaymentFragment.this, target, messageId);
                 } else {
-                    final LiveData<Resource<Quotation>> paymentTypeResult = viewModel.paymentResult;
+                    final LiveData<Resource<Quotation>> paymentTypeResult = viewModel.quotationLiveData;
                     // Falls back to quotation id 0 when the payment result has not loaded, and the
                     // request is sent with 0.
                     long quotationId = paymentTypeResult != null && paymentTypeResult.getValue() != null &&

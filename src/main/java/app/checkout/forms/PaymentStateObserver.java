@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 
 import app.data.Resource;
 import app.ui.AppUtilsKt;
-import app.ui.StepListener;
-import app.ui.dialogs.LoadingDialog;
+import app.ui.ActionFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.PaymentCardDetails;
@@ -30,7 +30,7 @@ public final class PaymentStateObserver implements Observer {
       switch (resource.getStatus()) {
         case SUCCESS: {
           // The dialog is closed before the data check, so it never stays open when data is null.
-          LoadingDialog loadingDialog = fragment.loadingDialog;
+          MaterialDialog loadingDialog = fragment.loadingDialog;
           if (loadingDialog != null) {
             loadingDialog.dismiss();
           }
@@ -44,15 +44,15 @@ public final class PaymentStateObserver implements Observer {
           intent.putExtra("EXTRA_PAYMENT_DETAILS", data);
           // Card fields are read from the form when the details arrive, not when the request
           // started.
-          String cardNumber = a5.l_2.j0(fragment.binding.cardNumber.getUnMasked()).toString();
+          String cardNumber = kotlin.text.StringsKt.trim(fragment.binding.cardNumber.getUnMasked()).toString();
           // The expiry text is passed with "/" as separator. Element 1 of the result is used as
           // the year and element 0 as the month, so the field is expected in month/year order.
-          String expiryYear = (String) a5.l_2.f0(String.valueOf(fragment.binding.cardExpiry.getText()),
-              new String[]{"/"}, false, 0, 6).get(1);
-          String expiryMonth = (String) a5.l_2.f0(String.valueOf(fragment.binding.cardExpiry.getText()),
-              new String[]{"/"}, false, 0, 6).get(0);
-          String cvv = a5.l_2.j0(fragment.binding.cardCVV.getText().toString()).toString();
-          String cardName = a5.l_2.j0(fragment.binding.cardName.getText().toString()).toString();
+          String expiryYear = (String) kotlin.text.StringsKt.split(String.valueOf(fragment.binding.cardExpiry.getText()),
+              new String[]{"/"}, false, 0).get(1);
+          String expiryMonth = (String) kotlin.text.StringsKt.split(String.valueOf(fragment.binding.cardExpiry.getText()),
+              new String[]{"/"}, false, 0).get(0);
+          String cvv = kotlin.text.StringsKt.trim(fragment.binding.cardCVV.getText().toString()).toString();
+          String cardName = kotlin.text.StringsKt.trim(fragment.binding.cardName.getText().toString()).toString();
           // Argument order is number, year, month, CVV, name, so year comes before month.
           intent.putExtra("EXTRA_CARD_DETAILS", new PaymentCardDetails(cardNumber, expiryYear, expiryMonth, cvv, cardName));
           // The result comes back to this fragment's onActivityResult under request code 1.
@@ -60,7 +60,7 @@ public final class PaymentStateObserver implements Observer {
           break;
         }
         case ERROR: {
-          LoadingDialog loadingDialog = fragment.loadingDialog;
+          MaterialDialog loadingDialog = fragment.loadingDialog;
           if (loadingDialog != null) {
             loadingDialog.dismiss();
           }
@@ -68,7 +68,7 @@ public final class PaymentStateObserver implements Observer {
           // A null message becomes an empty string, so the dialog always gets text.
           String text = message == null ? "" : message;
           String okText = fragment.getString(R.string.btn_ok);
-          AppUtilsKt.showMessageDialog(fragment, null, text, okText, null, null, null, 56);
+          AppUtilsKt.showConfirmationDialog(fragment, null, text, okText, null, null, null);
           break;
         }
         case LOADING: {
@@ -86,27 +86,27 @@ public final class PaymentStateObserver implements Observer {
       Resource resource = (Resource) p0;
       switch (resource.getStatus()) {
         case SUCCESS: {
-          LoadingDialog loadingDialog = fragment.loadingDialog;
+          MaterialDialog loadingDialog = fragment.loadingDialog;
           if (loadingDialog != null) {
             loadingDialog.dismiss();
           }
-          // With no step listener, confirmation succeeds but the flow does not advance.
-          StepListener stepListener = fragment.stepListener;
+          // With no parent wizard, confirmation succeeds but the flow does not advance.
+          ActionFragment stepListener = fragment.parentWizard;
           if (stepListener == null) {
             break;
           }
-          stepListener.onStepCompleted();
+          stepListener.setUp();
           break;
         }
         case ERROR: {
-          LoadingDialog loadingDialog = fragment.loadingDialog;
+          MaterialDialog loadingDialog = fragment.loadingDialog;
           if (loadingDialog != null) {
             loadingDialog.dismiss();
           }
           String message = resource.getMessage();
           String text = message == null ? "" : message;
           String okText = fragment.getString(R.string.btn_ok);
-          AppUtilsKt.showMessageDialog(fragment, null, text, okText, null, null, null, 56);
+          AppUtilsKt.showConfirmationDialog(fragment, null, text, okText, null, null, null);
           break;
         }
         case LOADING: {

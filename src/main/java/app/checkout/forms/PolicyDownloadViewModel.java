@@ -18,19 +18,19 @@ import com.meldaza.app.data.models.responses.DownloadPolicyResponse;
  */
 public final class PolicyDownloadViewModel extends ViewModel {
   @NonNull
-  private final PolicyRepository policyRepository;
+  public final PolicyRepository repository;
   /**
-   * Null until assigned, and getPolicyResult returns it unchanged.
+   * Null until assigned, and getDownloadPolicyLiveData returns it unchanged.
    */
-  private LiveData<Resource<DownloadPolicyResponse>> policyResult;
+  public LiveData<Resource<DownloadPolicyResponse>> downloadPolicyLiveData;
 
   public PolicyDownloadViewModel() {
     PolicyApi api = ServiceLocator.policyApi;
     PolicyRemoteSource policyRemoteSource = new PolicyRemoteSource(api);
-    policyRepository = new PolicyRepository(policyRemoteSource);
+    repository = new PolicyRepository(policyRemoteSource);
   }
 
-  public LiveData<Resource<DownloadPolicyResponse>> getPolicyResult() {
-    return policyResult;
+  public LiveData<Resource<DownloadPolicyResponse>> getDownloadPolicyLiveData() {
+    return downloadPolicyLiveData;
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.TravelPolicyDetailsBinding;
-import app.ui.dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldaza.app.data.models.TravelInsurancePolicy;
@@ -19,11 +19,12 @@ import com.meldaza.app.data.models.TravelInsurancePolicy;
  * Bottom sheet that shows the travel policy passed in its arguments under "ARG_POLICY".
  */
 public final class PolicySheetFragment extends BottomSheetDialogFragment {
+  public static final int DEFAULT_VALUE = 0;
   @Nullable
   private TravelPolicyDetailsBinding binding;
-  private PolicyDownloadViewModel viewModel;
+  public PolicyDownloadViewModel viewModel;
   @Nullable
-  private LoadingDialog loadingDialog;
+  public MaterialDialog loadingDialog;
 
   @Nullable
   @Override

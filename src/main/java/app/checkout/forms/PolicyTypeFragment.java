@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 import app.ui.appointment.RadioGroupCheckListener;
-import app.util.collections.ValidationLambda;
-import app.util.functions.ValidatorFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.databinding.TravellerPolicyTypeBinding;
 
 import com.meldaza.app.R;
@@ -42,7 +42,7 @@ public final class PolicyTypeFragment extends BaseStepFragment {
         // Lets LiveData-backed binding expressions refresh while this fragment is alive.
         binding.setLifecycleOwner(this);
 
-        class PolicyTypeValidator extends ValidationLambda implements ValidatorFunction {
+        class PolicyTypeValidator extends Lambda implements Function0 {
 
             @Override
             public Object invoke() {
@@ -82,10 +82,9 @@ public final class PolicyTypeFragment extends BaseStepFragment {
 
         binding.promptLabel.setOnClickListener(
                 p -> {
-                    // 56 selects the default values for the last three parameters
-                    AppUtilsKt.showAlertDialog(PolicyTypeFragment.this, null,
+                    AppUtilsKt.showConfirmationDialog(PolicyTypeFragment.this, null,
                             requireContext().getString(R.string.info_travel_policy_type), getString(R.string.btn_ok),
-                            null, null, null, 56);
+                            null, null, null);
                 });
 
         // Radio selections go through the shared listener bound to this fragment.

@@ -12,17 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.TravellerConfirmationBinding;
 import app.ui.BaseStepFragment;
-import app.ui.dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Final review step, bound to the shared CheckoutViewModel.
  */
 public final class ReviewFragment extends BaseStepFragment {
+  public static final int DEFAULT_VALUE = 0;
   @Nullable
   private TravellerConfirmationBinding binding;
-  private CheckoutViewModel viewModel;
+  public CheckoutViewModel viewModel;
   @Nullable
-  private LoadingDialog dialog;
+  public MaterialDialog dialog;
 
   @Nullable
   @Override

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
-import app.util.collections.ValidationLambda;
-import app.util.functions.ValidatorFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.databinding.TravellerQuotationBinding2;
 
 import com.meldaza.app.R;
@@ -45,14 +45,13 @@ public final class TermsAndConditionsFragment extends BaseStepFragment {
         // the one-argument form.
         termsAndConditionsLabel.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(terms, 0) : Html.fromHtml(terms));
 
-        class TermsValidator extends ValidationLambda implements ValidatorFunction {
+        class TermsValidator extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 boolean validData = false;
                 int messageId = 0;
-                // The terms check reads the submitting flag. Both null and false count as terms
-                // not accepted.
-                if (!Boolean.TRUE.equals(viewModel.submitting.getValue())) {
+                // Both null and false count as terms not accepted.
+                if (!Boolean.TRUE.equals(viewModel.agreedToTermsAndConditions.getValue())) {
                     messageId = R.string.validation_missing_travel_terms;
                 } else {
                     validData = true;

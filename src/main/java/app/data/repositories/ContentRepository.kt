@@ -3,7 +3,7 @@ package app.data.repositories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import app.data.Resource
-import data.resultLiveData
+import app.data.resultLiveData
 import app.data.sources.ContentRemoteDataSource
 import com.meldaza.app.data.models.Offer
 

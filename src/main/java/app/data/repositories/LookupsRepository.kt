@@ -1,7 +1,7 @@
 package app.data.repositories
 
 import androidx.lifecycle.distinctUntilChanged
-import data.resultLiveData
+import app.data.resultLiveData
 import app.data.sources.LookupsRemoteDataSource
 
 class LookupsRepository(

@@ -6,10 +6,9 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * OpenSslSocketAdapter built from the socket class. Construction can throw NoSuchMethodException,
- * passed up from the OpenSslSocketAdapter constructor.
+ * OkHttp's AndroidSocketAdapter built from the socket class.
  */
-public final class AndroidSocketAdapter extends OpenSslSocketAdapter {
+public final class AndroidSocketAdapter extends okhttp3.internal.platform.android.AndroidSocketAdapter {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {

@@ -3,8 +3,8 @@ package app.net.tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import network.Protocol
-import platform.Protocols
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -41,7 +41,7 @@ internal class AndroidSocketAdapter2 : SocketAdapter {
             SSLSockets.setUseSessionTickets(socket, true)
             // Enable ALPN.
             val sslParameters = socket.sslParameters
-            sslParameters.applicationProtocols = Protocols.ProtocolUtils.alpnProtocolNames(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             socket.sslParameters = sslParameters
         } catch (iae: IllegalArgumentException) {
             // Rethrown as IOException so callers treat it as a connection failure.
@@ -49,7 +49,7 @@ internal class AndroidSocketAdapter2 : SocketAdapter {
         }
     }
 
-    override val isSupported get() = Support.isSupported2()
+    override fun isSupported() = Support.isSupported2()
 
     object Support {
         /**
@@ -57,7 +57,7 @@ internal class AndroidSocketAdapter2 : SocketAdapter {
          */
         fun isSupported2(): Boolean {
             // Both ALPN support and API 29 (Q) are required.
-            return Protocols.ProtocolUtils.isAlpnSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+            return Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }
     }
 }

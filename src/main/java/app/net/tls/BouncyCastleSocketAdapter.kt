@@ -1,9 +1,9 @@
 package app.net.tls
 
-import network.Protocol
+import okhttp3.Protocol
 import okhttp3.internal.platform.BouncyCastlePlatform
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.Protocols
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
 /**
@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSocket
  */
 internal class BouncyCastleSocketAdapter : SocketAdapter {
 
-    override val isSupported get() = BouncyCastlePlatform.isSupported
+    override fun isSupported() = BouncyCastlePlatform.isSupported
 
     override fun matches(socket: SSLSocket): Boolean {
         return socket is BCSSLSocket
@@ -34,7 +34,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
             with(socket as BCSSLSocket) {
                 // Parameters are read, changed and assigned back as a whole.
                 val sslParameters = parameters
-                sslParameters.applicationProtocols = Protocols.ProtocolUtils.alpnProtocolNames(protocols).toTypedArray()
+                sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 parameters = sslParameters
             }
         }

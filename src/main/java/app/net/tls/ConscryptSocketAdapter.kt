@@ -1,9 +1,9 @@
 package app.net.tls
 
-import network.Protocol
+import okhttp3.Protocol
 import okhttp3.internal.platform.ConscryptPlatform
 import org.conscrypt.Conscrypt
-import platform.Protocols
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
 /**
@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSocket
  */
 internal class ConscryptSocketAdapter : SocketAdapter {
 
-    override val isSupported get() = ConscryptPlatform.isSupported
+    override fun isSupported() = ConscryptPlatform.isSupported
 
     override fun matches(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
@@ -28,7 +28,7 @@ internal class ConscryptSocketAdapter : SocketAdapter {
         if (matches(socket)) {
             // Session tickets are enabled before the ALPN list is set.
             Conscrypt.setUseSessionTickets(socket, true)
-            Conscrypt.setApplicationProtocols(socket, Protocols.ProtocolUtils.alpnProtocolNames(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 

@@ -4,11 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.text.StringsKt;
+
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
  * Chooses sockets by class name against a package prefix and adapts them through their
  * OpenSSLSocketImpl ancestor.
  */
-public final class PackagePrefixSocketAdapterFactory implements DelegatingSocketAdapter.Factory {
+public final class PackagePrefixSocketAdapterFactory implements DeferredSocketAdapter.Factory {
     public final String packagePrefix;
 
     public PackagePrefixSocketAdapterFactory(String str) {
@@ -16,27 +22,26 @@ public final class PackagePrefixSocketAdapterFactory implements DelegatingSocket
     }
 
     @Override
-    public boolean matches(SSLSocket sSLSocket) {
+    public boolean matchesSocket(SSLSocket sSLSocket) {
         Intrinsics.checkNotNullParameter(sSLSocket, "sslSocket");
-        return a5.g_2.M(sSLSocket.getClass().getName(), androidx.constraintlayout.core.motion.a_2.a(new StringBuilder(), this.packagePrefix, '.'), false, 2);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), new StringBuilder().append(this.packagePrefix).append('.').toString(), false);
     }
 
     @Override
-    public SocketAdapter create(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket sSLSocket) {
         Intrinsics.checkNotNullParameter(sSLSocket, "sslSocket");
-        OpenSslSocketAdapter.Companion unused = OpenSslSocketAdapter.companion;
+        AndroidSocketAdapter.Companion unused = AndroidSocketAdapter.Companion;
         Class cls = sSLSocket.getClass();
         Class cls2 = cls;
         // Walk up the hierarchy to the OpenSSLSocketImpl class
         while (!Intrinsics.areEqual(cls2.getSimpleName(), "OpenSSLSocketImpl")) {
             cls2 = cls2.getSuperclass();
             if (cls2 == null) {
-                // Reaching the top of the hierarchy without a match throws AssertionError, an
-                // Error rather than the declared NoSuchMethodException.
+                // Reaching the top of the hierarchy without a match throws AssertionError.
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
             }
         }
         Intrinsics.checkNotNull(cls2);
-        return new OpenSslSocketAdapter(cls2);
+        return new AndroidSocketAdapter(cls2);
     }
 }

@@ -1,6 +1,6 @@
 package app.network.coroutines
 
-import b5.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 // Suspends, then resumes with the exception through the dispatcher
 suspend fun suspendAndThrow(exception: Exception): Unit =
 		suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Unit> ->
-			k0_2.a.dispatch(continuation.context, Runnable {
+			Dispatchers.Default.dispatch(continuation.context, Runnable {
 				// Resumes from the dispatched Runnable, so the exception is delivered after a real
 				// suspension.
 				continuation.intercepted().resumeWithException(exception)

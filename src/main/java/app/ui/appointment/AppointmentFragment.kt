@@ -8,17 +8,21 @@ import androidx.lifecycle.ViewModelProvider
 import com.meldaza.app.R
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.meldaza.app.LoadingDialog
+import com.google.android.gms.maps.model.Marker
+import com.afollestad.materialdialogs.MaterialDialog
 import app.databinding.SelectLocationBinding
 import app.forgotpassword.StateObserver
 import app.ui.BaseStepFragment
 import com.meldaza.app.ui.lababak.LababakViewModel
-import com.meldaza.app.ui.showSnackbar
+import app.ui.showSnackbar
 
 class AppointmentFragment: BaseStepFragment() {
 
 	var selectedLocation: LatLng? = null
-	lateinit var callback: LoadingDialog
+	// The loading dialog of the availability check, shown and dismissed by StateObserver
+	@JvmField var loadingDialog: MaterialDialog? = null
+	// The map's marker, placed by MapReadyCallback and moved to the device's last location
+	@JvmField var marker: Marker? = null
 	lateinit var binding: SelectLocationBinding
 	lateinit var viewModel: LababakViewModel
 
@@ -41,7 +45,7 @@ class AppointmentFragment: BaseStepFragment() {
 				else -> null
 			}
 			if (messageId != null)
-				showSnackbar(this, this.binding.root, messageId)
+				showSnackbar(this.binding.root, messageId)
 			else {
 				// The location is sent as "lat,lng", e.g. "31.95,35.91". When location is null, no
 				// new request is made and the existing LiveData is observed.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.R;
 import com.meldaza.app.ui.lababak.LababakViewModel;
@@ -30,14 +30,14 @@ public final class AppointmentFragment2 extends BaseStepFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        c0_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Fragment requireParentFragment = requireParentFragment();
-        c0_2.e(requireParentFragment, "requireParentFragment()");
+        Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
         // The view model is scoped to the parent fragment, so sibling steps under the same parent
         // get the same instance.
         this.viewModel = (LababakViewModel) new ViewModelProvider(requireParentFragment).get(LababakViewModel.class);
         SelectTimeBinding selectTimeBinding = SelectTimeBinding.inflate(inflater, container, false);
-        c0_2.e(selectTimeBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(selectTimeBinding, "inflate(inflater, container, false)");
         binding = selectTimeBinding;
         LababakViewModel labababViewModel = this.viewModel;
         if (labababViewModel != null) {
@@ -51,7 +51,7 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                     // LiveData update.
                     selectTimeBinding3.setLifecycleOwner(this);
                     // the step is valid once both a date and a time are selected
-                    final class Validator extends t4.j_2 implements s4.a_2 {
+                    final class Validator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         Validator() {
                             super(0);
                         }
@@ -66,7 +66,7 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                                 // refused.
                                 if (labababViewModel.selectedDate.getValue() == null) {
                                     integer = R.string.validation_missing_appointment_date;
-                                } else if (labababViewModel.selectedTime.getValue() == null) {
+                                } else if (labababViewModel.selectedTimeSlot.getValue() == null) {
                                     integer = R.string.validation_missing_appointment_time;
                                 } else {
                                     integer = null;
@@ -79,7 +79,7 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                                 }
                                 return true;
                             }
-                            c0_2.p("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -93,22 +93,22 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                         SelectTimeBinding selectTimeBinding4 = this.binding;
                         if (selectTimeBinding4 != null) {
                             View root = selectTimeBinding4.getRoot();
-                            c0_2.e(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
-                        c0_2.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    c0_2.p("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                c0_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            c0_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        c0_2.p("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c1.k_2;
 
@@ -49,28 +49,28 @@ public final class MapReadyCallback implements c1.d_2 {
         switch (kind) {
             case 0:
                 AppointmentFragment appointmentFragment = (AppointmentFragment) this.target;
-                int i = AppointmentFragment.TAG;
-                c0_2.f(appointmentFragment, "this$0");
+                int i = AppointmentFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 MarkerOptions markerOptions = new MarkerOptions();
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
                 if (labababViewModel == null) {
-                    c0_2.p("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // The marker and the camera each read selectedLatLng separately, so both use
+                // The marker and the camera each read location separately, so both use
                 // whatever value it holds when the map becomes ready.
-                LatLng value = labababViewModel.selectedLatLng.getValue();
-                c0_2.c(value);
+                LatLng value = labababViewModel.location.getValue();
+                Intrinsics.checkNotNull(value);
                 markerOptions.n = value;
 
                 appointmentFragment.marker = googleMap.a(markerOptions);
                 LababakViewModel labababViewModel2 = appointmentFragment.viewModel;
                 if (labababViewModel2 == null) {
-                    c0_2.p("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LatLng value2 = labababViewModel2.selectedLatLng.getValue();
-                c0_2.c(value2);
+                LatLng value2 = labababViewModel2.location.getValue();
+                Intrinsics.checkNotNull(value2);
                 // Zoom 12 gives a wider view here than the find-us map, which uses 17.
                 googleMap.b(c1.b_2.a(CameraPosition.fromLatLngZoom(value2, 12.0f)));
                 androidx.constraintlayout.core.state.a_2 loadedCallback = new androidx.constraintlayout.core.state.a_2(appointmentFragment);
@@ -114,7 +114,7 @@ public final class MapReadyCallback implements c1.d_2 {
             default:
                 FindUsFragment findUsFragment = (FindUsFragment) this.target;
                 int findUsTag = FindUsFragment.TAG;
-                c0_2.f(findUsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(findUsFragment, "this$0");
                 MarkerOptions markerOptions2 = new MarkerOptions();
                 LatLng latLng = findUsFragment.location;
                 // A marker needs a position, so a missing location fails here before anything is

@@ -43,7 +43,7 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 								AppCompatRadioButton).tag as CarInsurancePolicy
 			}
 			is AppointmentFragment2 -> {
-				AppointmentFragment2.REQUEST_CODE
+				AppointmentFragment2.TAG_INDEX
 				// The tag must hold an AppointmentTimeSlots.TimeSlot.
 				this.group.viewModel.selectedTimeSlot.value =
 						(radioGroup.findViewById<View>(checkedId) as
@@ -57,7 +57,7 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 								as RadioButton).tag as TravelLowCostPlanType
 			}
 			is PolicyTypeFragment -> {
-				PolicyTypeFragment.REQUEST_CODE
+				PolicyTypeFragment.defaultCode
 				this.group.viewModel.selectedTripType.value =
 						if(checkedId ==
 								R.id.premiumPolicyButton)

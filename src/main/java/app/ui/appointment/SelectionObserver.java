@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import b5.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.data.models.responses.AppointmentTimeSlots;
 import com.meldaza.app.ui.lababak.LababakViewModel;
@@ -18,8 +18,8 @@ import app.data.Resource;
 
 import app.databinding.SelectTimeBinding;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -48,19 +48,19 @@ public final class SelectionObserver implements Observer {
                 AppointmentFragment2 appointmentFragment = this.fragment;
                 LocalDate localDate = (LocalDate) obj;
                 int i = AppointmentFragment2.TAG_INDEX;
-                c0_2.f(appointmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
                 if (labababViewModel == null) {
-                    c0_2.p("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The time is cleared first so that a slot picked for the previous date does not
                 // carry over. The step validator then reports the time as missing until a new slot
                 // is checked.
-                labababViewModel.selectedTime.setValue(null);
+                labababViewModel.selectedTimeSlot.setValue(null);
                 LababakViewModel labababViewModel2 = appointmentFragment.viewModel;
                 if (labababViewModel2 == null) {
-                    c0_2.p("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LocalDate value = labababViewModel2.selectedDate.getValue();
@@ -70,12 +70,12 @@ public final class SelectionObserver implements Observer {
                     // The date is sent as four-digit year, two-digit month and two-digit day.
                     // Locale.US keeps the digits ASCII whatever the device locale is.
                     LiveData timeSlots = labababViewModel2.repository.getTimeSlots(value.format(DateTimeFormatter.ofPattern("yyyy-MM-dd").withLocale(Locale.US)));
-                    c0_2.f(timeSlots, "<set-?>");
+                    Intrinsics.checkNotNullParameter(timeSlots, "<set-?>");
                     labababViewModel2.timeSlotsLiveData = timeSlots;
                 }
                 LababakViewModel labababViewModel3 = appointmentFragment.viewModel;
                 if (labababViewModel3 == null) {
-                    c0_2.p("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveData liveData = labababViewModel3.timeSlotsLiveData;
@@ -85,14 +85,14 @@ public final class SelectionObserver implements Observer {
                     liveData.observe(appointmentFragment, new SelectionObserver(appointmentFragment, 1));
                     return;
                 } else {
-                    c0_2.p("timeSlotsLiveData");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeSlotsLiveData");
                     throw null;
                 }
             default:
                 AppointmentFragment2 appointmentFragment2 = this.fragment;
                 Resource resource = (Resource) obj;
                 int tagIndex = AppointmentFragment2.TAG_INDEX;
-                c0_2.f(appointmentFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(appointmentFragment2, "this$0");
                 Resource.Status status = resource.getStatus();
                 // Only SUCCESS and ERROR are handled; any other status leaves the screen as it is.
                 if (status == Resource.Status.SUCCESS) {
@@ -103,7 +103,7 @@ public final class SelectionObserver implements Observer {
                         selectTimeBinding.timeSlotsRadioGroup.removeAllViews();
                         LababakViewModel labababViewModel4 = appointmentFragment2.viewModel;
                         if (labababViewModel4 == null) {
-                            c0_2.p("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         LiveData liveData2 = labababViewModel4.timeSlotsLiveData;
@@ -142,7 +142,7 @@ public final class SelectionObserver implements Observer {
                                     if (selectTimeBinding2 != null) {
                                         selectTimeBinding2.timeSlotsRadioGroup.addView(appCompatRadioButton);
                                     } else {
-                                        c0_2.p("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -151,18 +151,18 @@ public final class SelectionObserver implements Observer {
                             if (selectTimeBinding3 != null) {
                                 // The listener is attached again after every rebuild of the
                                 // buttons.
-                                selectTimeBinding3.timeSlotsRadioGroup.setOnCheckedChangeListener(new TimeSlotListener(appointmentFragment2));
+                                selectTimeBinding3.timeSlotsRadioGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(appointmentFragment2));
                                 return;
                             } else {
-                                c0_2.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            c0_2.p("timeSlotsLiveData");
+                            Intrinsics.throwUninitializedPropertyAccessException("timeSlotsLiveData");
                             throw null;
                         }
                     } else {
-                        c0_2.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (status == Resource.Status.ERROR) {
@@ -173,8 +173,8 @@ public final class SelectionObserver implements Observer {
                         message = "";
                     }
                     String string = appointmentFragment2.getString(com.meldaza.app.R.string.btn_ok);
-                    c0_2.e(string, "getString(R.string.btn_ok)");
-                    AppUtilsKt.showDialog(appointmentFragment2, null, message, string, null, null, null, 56);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
+                    AppUtilsKt.showConfirmationDialog(appointmentFragment2, null, message, string, null, null, null);
                     return;
                 } else {
                     return;

@@ -3,6 +3,7 @@ package app.ui.payment
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.meldaza.app.data.models.PaymentDetails
+import com.meldaza.app.ui.payment.PaymentActivity
 
 class PaymentWebViewClient(private val activity : PaymentActivity) : WebViewClient() {
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import api.ApiService;
+import app.data.api.ApiService;
 
 import com.meldaza.app.data.models.UserDetails;
 
 import app.data.Resource;
 
-import locator.ServiceLocator;
+import app.di.ServiceLocator;
 
 import observer.UserDetailsObserver;
 

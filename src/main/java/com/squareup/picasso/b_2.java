@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import streams.StreamSources;
+import java.io.IOException;
 
-public class b_2 extends r_2 {
+import okio.Okio;
+
+public class b_2 extends RequestHandler {
   public AssetManager c;
   public final Object b = new Object();
   public final Context a;
@@ -18,13 +20,13 @@ public class b_2 extends r_2 {
   /**
    * Matches only file URIs whose first path segment is android_asset.
    */
-  @Override public boolean c(p_2 data) {
-    Uri uri = data.c;
+  @Override public boolean canHandleRequest(Request data) {
+    Uri uri = data.uri;
     return "file".equals(uri.getScheme())
         && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0));
   }
 
-  @Override public r_2.a_2 f(p_2 data, int networkPolicy) {
+  @Override public Result load(Request data, int networkPolicy) {
     try {
       // The AssetManager is loaded lazily, once per handler.
       if (c == null) {
@@ -35,8 +37,8 @@ public class b_2 extends r_2 {
         }
       }
       // Drops the "file:///android_asset/" prefix from the request URI.
-      return new r_2.a_2(StreamSources.source(c.open(data.c.toString().substring(22))),
-          m_2.d_2.DISK);
+      return new Result(Okio.source(c.open(data.uri.toString().substring(22))),
+          Picasso.LoadedFrom.DISK);
     } catch (Throwable thrown) {
       // IOException and any other Throwable leave here unchecked.
       throw rethrow(thrown);

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
-import l3.PickerItem
+import items.PickerItem
 
 @Parcelize data class Nationality(
 	@SerializedName("code") val code: String,

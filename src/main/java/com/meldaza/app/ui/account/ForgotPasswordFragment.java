@@ -18,7 +18,7 @@ import com.meldaza.app.R;
 
 import app.databinding.ForgotPasswordBinding;
 
-import dialog.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Shows the forgot password form.
@@ -31,7 +31,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment {
         DEFAULT_VALUE = 0;
     }
 
-    public LoadingDialog callback;
+    public MaterialDialog callback;
     public ForgotPasswordViewModel viewModel;
     public ForgotPasswordBinding binding;
 

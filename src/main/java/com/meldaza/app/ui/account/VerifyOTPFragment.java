@@ -25,9 +25,9 @@ import com.meldaza.app.data.models.requests.SendOTPRequest;
 
 import app.databinding.VerifyOtpBinding;
 
-import dialog.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import enums.RegistrationType;
+import app.enums.RegistrationType;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +47,7 @@ public final class VerifyOTPFragment extends ToolbarFragment {
         DEFAULT_VALUE = 0;
     }
 
-    public LoadingDialog callback;
+    public MaterialDialog callback;
     public VerifyOtpBinding binding;
     /**
      * Uses the hosting activity's store and factory, so fragments in the same activity share one

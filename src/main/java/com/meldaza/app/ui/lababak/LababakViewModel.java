@@ -10,7 +10,7 @@ import com.meldaza.app.data.models.CarInsurancePolicy;
 import com.meldaza.app.data.models.responses.AppointmentLocationAvailability;
 import com.meldaza.app.data.models.responses.AppointmentTimeSlots;
 
-import di.ServiceLocator;
+import app.di.ServiceLocator;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -29,14 +29,14 @@ import app.data.sources.BookingRemoteDataSource;
  * created.
  */
 public final class LababakViewModel extends ViewModel {
-  public LiveData<Resource<AppointmentTimeSlots>> timeSlots;
+  public LiveData<Resource<AppointmentTimeSlots>> timeSlotsLiveData;
   public LiveData<Resource<Object>> bookingResult;
-  public LiveData<Resource<AppointmentLocationAvailability>> locationAvailability;
+  public LiveData<Resource<AppointmentLocationAvailability>> appointmentAvailabilityLiveData;
   public final BookingRepository repository;
-  @NonNull public final MutableLiveData<List<CarInsurancePolicy>> policies;
+  @NonNull public final MutableLiveData<List<CarInsurancePolicy>> carPolicies;
   @NonNull public final MutableLiveData<CarInsurancePolicy> selectedPolicy;
-  @NonNull public final MutableLiveData<String> message;
-  @NonNull public final MutableLiveData<Integer> pageIndex;
+  @NonNull public final MutableLiveData<String> commentsData;
+  @NonNull public final MutableLiveData<Integer> stepNumber;
   @NonNull public final MutableLiveData<Boolean> loading;
   @NonNull public final MutableLiveData<LocalDate> selectedDate;
   @NonNull public final MutableLiveData<AppointmentTimeSlots.TimeSlot> selectedTimeSlot;
@@ -45,10 +45,10 @@ public final class LababakViewModel extends ViewModel {
 
   public LababakViewModel() {
     repository = new BookingRepository(new BookingRemoteDataSource(ServiceLocator.bookingService));
-    policies = new MutableLiveData<>();
+    carPolicies = new MutableLiveData<>();
     selectedPolicy = new MutableLiveData<>();
-    message = new MutableLiveData<>();
-    pageIndex = new MutableLiveData<>(1);
+    commentsData = new MutableLiveData<>();
+    stepNumber = new MutableLiveData<>(1);
     loading = new MutableLiveData<>();
     selectedDate = new MutableLiveData<>();
     selectedTimeSlot = new MutableLiveData<>();

@@ -16,14 +16,14 @@ import com.meldaza.app.data.models.CarInsurancePolicy
 import app.databinding.LababakWizardBinding
 import app.ui.ActionFragment
 import app.ui.BaseStepFragment
-import ui.findPagerFragment
+import app.ui.findPagerFragment
 import app.ui.appointment.AppointmentFragment
 import app.ui.appointment.AppointmentFragment2
 import app.ui.appointment.LababakConfirmationFragment
 import app.ui.appointment.LababakStep0Fragment
 import app.ui.appointment.LababakStep3Fragment
 import app.ui.appointment.LababakStep4Fragment
-import appointment.LababakWizardFragmentArgs
+import app.ui.appointment.LababakWizardArgs
 
 class LababakWizardFragment : ActionFragment() {
 
@@ -36,7 +36,7 @@ class LababakWizardFragment : ActionFragment() {
 
         // Read the "carPolicies" navigation argument
         val arguments = requireArguments()
-        arguments.classLoader = LababakWizardFragmentArgs::class.java.classLoader
+        arguments.classLoader = LababakWizardArgs::class.java.classLoader
         if ( !arguments.containsKey( "carPolicies" ) ) {
             throw IllegalArgumentException( "Required argument \"carPolicies\" is missing and does not have an android:defaultValue" )
         }
@@ -44,7 +44,7 @@ class LababakWizardFragment : ActionFragment() {
             ?.map { it as CarInsurancePolicy }
             ?.toTypedArray()
             ?: throw IllegalArgumentException( "Argument \"carPolicies\" is marked as non-null but was passed a null value." )
-        viewModel.carPolicies.value = LababakWizardFragmentArgs( carPolicies ).carPolicies.toList()
+        viewModel.carPolicies.value = LababakWizardArgs( carPolicies ).carPolicies.toList()
 
         binding = LababakWizardBinding.inflate( inflater, container, false )
         binding.fragment = this
@@ -98,10 +98,10 @@ class LababakWizardFragment : ActionFragment() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     binding.progressBar.setProgress( position + 1 )
-                    viewModel.stepProgress.value = position + 1
-                    val currentFragment = findPagerFragment( binding.viewPager, childFragmentManager ) as BaseStepFragment?
+                    viewModel.stepNumber.value = position + 1
+                    val currentFragment = binding.viewPager.findPagerFragment( childFragmentManager ) as BaseStepFragment?
                     currentFragment?.let {
-                        binding.navigationLayout.visibility = if ( it.isBackAllowed ) View.VISIBLE else View.GONE
+                        binding.navigationLayout.visibility = if ( it.isBackAllowed() ) View.VISIBLE else View.GONE
                     }
                 }
             })

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import app.forgotpassword.StateObserver;
 
 import offerdetails.OfferDetailsFragmentArgs;
-import offerdetails.OfferDetailsViewModel;
+import app.offers.OfferDetailsViewModel;
 
 import app.data.Resource;
 

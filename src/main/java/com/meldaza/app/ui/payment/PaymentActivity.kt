@@ -14,7 +14,7 @@ import com.meldaza.app.data.models.PaymentCardDetails
 import com.meldaza.app.data.models.PaymentDetails
 import app.databinding.PaymentActivityBinding
 import app.ui.LocalizedActivity
-import webview.PaymentWebViewClient
+import app.ui.payment.PaymentWebViewClient
 import java.io.Serializable
 
 class PaymentActivity : LocalizedActivity() {

@@ -17,14 +17,15 @@ import com.meldaza.app.R;
 
 import app.databinding.ChangePasswordBinding;
 
-import dialogs.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import viewmodels.ChangePasswordViewModel;
 
 public final class ChangePasswordFragment extends ToolbarFragment {
+  public static final int DEFAULT_VALUE = 0;
   public ChangePasswordViewModel viewModel;
   public ChangePasswordBinding binding;
-  public LoadingDialog loadingDialog;
+  public MaterialDialog loadingDialog;
 
   @Nullable @Override public View onCreateView(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -31,6 +31,7 @@ public final class ContactUsFragment extends ToolbarFragment {
     binding = ContactUsBinding.inflate(inflater, container, false);
     // Lets layout expressions call back into this fragment.
     binding.setFragment(this);
+    binding.setViewModel(viewModel);
 
     AppCompatActivity activity = ((AppCompatActivity) requireActivity());
 

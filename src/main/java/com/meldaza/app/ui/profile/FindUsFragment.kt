@@ -15,10 +15,11 @@ import com.google.android.gms.maps.model.LatLng
 class FindUsFragment : ToolbarFragment() {
 
     lateinit var binding: FindUsBinding
-    val mapCenter = LatLng(31.972279, 35.896701)
+    @JvmField
+    val location = LatLng(31.972279, 35.896701)
 
     companion object {
-        const val defaultIndex = 0
+        const val TAG = 0
     }
 
     override fun onCreateView(

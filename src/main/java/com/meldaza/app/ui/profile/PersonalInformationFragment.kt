@@ -1,6 +1,6 @@
 package com.meldaza.app.ui.profile
 
-import personalinfo.NationalitiesObserver
+import personalinfo.PersonalInfoObserver
 import personalinfo.PersonalInfoViewModel
 import android.os.Bundle
 import android.util.Log
@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import app.databinding.PersonalInformationFragmentBinding
 import app.ui.ToolbarFragment
-import version.SharedPreferencesUtil
-import dialog.LoadingDialog
+import preferences.PreferenceKeys
+import com.afollestad.materialdialogs.MaterialDialog
 import com.meldaza.app.R
 import com.google.gson.Gson
 import com.meldaza.app.data.models.Nationality
@@ -24,7 +24,7 @@ class PersonalInformationFragment : ToolbarFragment() {
 
     lateinit var binding: PersonalInformationFragmentBinding
     lateinit var viewModel: PersonalInfoViewModel
-    lateinit var listener: LoadingDialog
+    lateinit var listener: MaterialDialog
 
     companion object {
         const val defaultIndex = 0
@@ -36,11 +36,11 @@ class PersonalInformationFragment : ToolbarFragment() {
         // Nationalities are observed with the activity as lifecycle owner, and the observer is
         // given this fragment and 1.
         viewModel.nationalitiesLiveData = viewModel.repository.getNationalities()
-        viewModel.nationalitiesLiveData.observe(requireActivity(), NationalitiesObserver(this, 1))
+        viewModel.nationalitiesLiveData.observe(requireActivity(), PersonalInfoObserver(this, 1))
         // Stored details may be absent or malformed JSON; both cases give null and leave the view
         // model's fields as they were.
         val userDetails = PreferenceManager.getDefaultSharedPreferences(this@PersonalInformationFragment.requireContext().applicationContext)
-            .getString(SharedPreferencesUtil.PreferenceKey.USER_DETAILS.name, null)?.let{
+            .getString(PreferenceKeys.PreferenceKey.USER_DETAILS.name, null)?.let{
                 try {
                     Gson().fromJson(it, UserDetails::class.java) // Return type is UserDetails?
                 } catch (e: Exception) {
@@ -56,6 +56,7 @@ class PersonalInformationFragment : ToolbarFragment() {
             viewModel.mobileNumber.value = userDetails.mobileNumber
             viewModel.email.value = userDetails.email
             viewModel.idNumber.value = userDetails.idNumber
+            viewModel.selectedNationality.value = userDetails.nationality
         }
 
         binding.nationalitiesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -16,31 +16,17 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.ToolbarFragment;
 
-import callbacks.SharedCallbacks;
-
 import com.meldaza.app.R;
 import com.google.gson.Gson;
 import com.meldaza.app.data.models.UserDetails;
 
 import app.databinding.SplashBinding;
 
-import fetch.FetchContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import firebase.FirebaseRoot;
+import preferences.PreferenceKeys;
 
-import java.util.HashMap;
-
-import prefs.SharedPreferencesUtil;
-
-import remoteconfig.RemoteConfigCallable;
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigContinuation;
-
-import remoteconfigaccess.RemoteConfigAccess;
-
-import tasks.TaskRunner;
-
-import viewmodel.SplashViewModel;
+import splash.SplashViewModel;
 
 public final class SplashFragment extends ToolbarFragment {
 
@@ -75,7 +61,7 @@ public final class SplashFragment extends ToolbarFragment {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(
                 requireContext().getApplicationContext());
         String savedUserInfoJson = preferences.getString(
-                SharedPreferencesUtil.PreferenceKey.USER_DETAILS.name(), null);
+                PreferenceKeys.PreferenceKey.USER_DETAILS.name(), null);
 
         UserDetails savedUserInfo = null;
 
@@ -102,33 +88,12 @@ public final class SplashFragment extends ToolbarFragment {
         }
     }
 
-    // Fetches the remote config and reports back to this fragment once the chain completes.
-    private void fetchUpdatedVersionInfo() {
-        RemoteConfigClient firebaseRemoteConfigHelper =
-                RemoteConfigAccess.getRemoteConfig(FirebaseRoot.INSTANCE);
-        TaskRunner.call(firebaseRemoteConfigHelper.executor,
-                new RemoteConfigCallable(firebaseRemoteConfigHelper));
-        com.google.firebase.remoteconfig.internal.b_2 fetchHandler =
-                firebaseRemoteConfigHelper.fetchHandler;
-        // Uses the stored minimum fetch interval, falling back to the handler's default when none
-        // is stored.
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
-                com.google.firebase.remoteconfig.internal.b_2.i);
-        // The headers go into a new map, so the extra fetch-type header does not change the
-        // handler's own header map.
-        HashMap headers = new HashMap<>(fetchHandler.h);
-        headers.put("X-Firebase-RC-Fetch-Type",
-                com.google.firebase.remoteconfig.internal.b_2.b_3.BASE.getValue() + "/1");
-        // Each onSuccessTask stage runs only if the previous stage succeeded. The complete
-        // listener runs in either case, so it must handle a failed fetch as well as a successful
-        // one.
-        fetchHandler.e.c()
-                .continueWithTask(fetchHandler.c,
-                        new FetchContinuation(fetchHandler, minimumFetchInterval, headers))
-                .onSuccessTask(com.google.firebase.concurrent.b_2.INSTANCE,
-                        SharedCallbacks.SUCCESS_CONTINUATION)
-                .onSuccessTask(firebaseRemoteConfigHelper.executor,
-                        new RemoteConfigContinuation(firebaseRemoteConfigHelper, 0))
+    // Fetches the remote config and reports back to this fragment once the fetch completes. The
+    // splash's error dialogs call it again to retry.
+    public void fetchUpdatedVersionInfo() {
+        // The complete listener runs whether the fetch succeeded or failed, so it handles a failed
+        // fetch as well as a successful one.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
                 .addOnCompleteListener(new androidx.constraintlayout.core.state.a_2(this));
     }
 }

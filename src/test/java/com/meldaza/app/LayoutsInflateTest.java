@@ -1,0 +1,32 @@
+package com.meldaza.app;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Every layout that the app's DataBinderMapperImpl maps inflates through DataBindingUtil into a binding. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateTest {
+  @Test
+  public void everyMappedLayoutInflatesIntoItsBinding() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    LayoutInflater inflater = LayoutInflater.from(activity);
+    FrameLayout parent = new FrameLayout(activity);
+    for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      String name = activity.getResources().getResourceEntryName(layout);
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, parent, false);
+      assertNotNull(name, binding);
+    }
+  }
+}
