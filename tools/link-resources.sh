@@ -18,7 +18,7 @@ for aar in "$aars"/*.aar; do
   lib=$aars/$name
   rm -rf "$lib" && mkdir -p "$lib" && unzip -qo "$aar" -d "$lib"
   for jar in "$lib"/classes.jar "$lib"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qqo "$jar" -x 'META-INF/MANIFEST.MF' -d "$build/classes"; fi
+    if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$build/classes"; fi
   done
   [ -f "$lib/AndroidManifest.xml" ] || continue
   if [ -d "$lib/res" ]; then

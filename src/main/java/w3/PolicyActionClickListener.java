@@ -42,7 +42,7 @@ public final class PolicyActionClickListener implements View.OnClickListener {
                 int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(policies, "$policies");
-                List list = k4.j_2.O(policies);
+                List list = kotlin.collections.CollectionsKt.toList(policies);
                 FragmentActivity activity = fragment.requireActivity();
                 String[] requiredPermissions = HomePermissions.REQUIRED_PERMISSIONS;
                 String[] permissions = Arrays.copyOf(requiredPermissions, requiredPermissions.length);

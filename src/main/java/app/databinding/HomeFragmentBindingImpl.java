@@ -182,7 +182,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
         // leave the greeting as it was.
         if ((dirtyFlags & 0x8L) != 0) {
             // the user's details are kept in the preferences as JSON
-            java.lang.String userDetailsJson = androidx.constraintlayout.core.state.c_2.a("getDefaultSharedPreferen\u2026tance.applicationContext)")
+            java.lang.String userDetailsJson = android.preference.PreferenceManager.getDefaultSharedPreferences(com.meldaza.app.JICOApp.getInstance().getApplicationContext())
                     .getString(preferences.PreferenceKeys.PreferenceKey.USER_DETAILS.name(), null);
             com.meldaza.app.data.models.UserDetails userDetails;
             if (userDetailsJson != null) {

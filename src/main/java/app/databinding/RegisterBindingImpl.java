@@ -25,6 +25,7 @@ import app.forgotpassword.ProfileViewModel;
 import app.forgotpassword.RegisterFragment;
 import app.data.repositories.AccountRepository;
 import app.ui.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RegisterBindingImpl extends FragmentRegisterBinding implements CallbackListener.ClickHandler {
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import app.data.Resource
 import app.ui.showConfirmationDialog
 import app.ui.showProgressDialog

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.ui.appointment.AppointmentFragment;

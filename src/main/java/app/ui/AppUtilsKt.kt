@@ -94,7 +94,7 @@ fun Fragment.showProgressDialog(message: String?): MaterialDialog {
     dialog.cancelOnTouchOutside(false)
 
     val customView = dialog.getCustomView()
-    val messageLabel = customView.findViewById<TextView>(R.id.messageLabel)
+    val messageLabel = customView.findViewById<TextView>(R.id.messageLabel)!!
     messageLabel.text = message
 
     try {

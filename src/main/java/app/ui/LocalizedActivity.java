@@ -8,7 +8,9 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.c_2;
+import android.preference.PreferenceManager;
+
+import com.meldaza.app.JICOApp;
 
 import app.language.AppLanguage;
 import app.preferences.LocaleContextWrapper;
@@ -27,7 +29,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context base) {
         final SharedPreferences preferences =
-                c_2.a("getDefaultSharedPreferen\u2026tance.applicationContext)");
+                PreferenceManager.getDefaultSharedPreferences(JICOApp.getInstance().getApplicationContext());
         // With no saved choice the default is AUTO, which follows the device language.
         AppLanguage selectedLanguage = AppLanguage.Companion.getByValue(preferences.getInt(
                 PreferenceKeys.PreferenceKey.SELECTED_LANGUAGE.name(),

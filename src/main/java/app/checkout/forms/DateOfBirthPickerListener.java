@@ -23,7 +23,7 @@ public final class DateOfBirthPickerListener implements DatePickerDialog.OnDateS
     // exists.
     EditText dobEditText = owner.binding.dobEditText;
     LocalDate value = owner.viewModel.getBirthDateInput().getValue();
-    dobEditText.setText(value != null ? AppUtilsKt.formatDate(value) : null);
+    dobEditText.setText(value != null ? AppUtilsKt.formatLocalDate(value) : null);
   }
 
   private BirthDateFragment owner;

@@ -74,7 +74,7 @@ public final class PaymentStateObserver implements Observer {
         case LOADING: {
           String sendingText = fragment.getString(R.string.message_sending);
           // Stored on the fragment so the SUCCESS or ERROR branch can dismiss it.
-          fragment.loadingDialog = AppUtilsKt.showLoadingDialog(fragment, sendingText);
+          fragment.loadingDialog = AppUtilsKt.showProgressDialog(fragment, sendingText);
           break;
         }
         // Any other status is ignored.
@@ -111,7 +111,7 @@ public final class PaymentStateObserver implements Observer {
         }
         case LOADING: {
           String sendingText = fragment.getString(R.string.message_sending);
-          fragment.loadingDialog = AppUtilsKt.showLoadingDialog(fragment, sendingText);
+          fragment.loadingDialog = AppUtilsKt.showProgressDialog(fragment, sendingText);
           break;
         }
         default:

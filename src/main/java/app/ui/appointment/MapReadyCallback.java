@@ -1,26 +1,16 @@
 package app.ui.appointment;
 
-import android.os.RemoteException;
-
-import androidx.fragment.app.FragmentActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import c1.k_2;
-
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 import com.meldaza.app.ui.profile.FindUsFragment;
-
-import java.lang.ref.WeakReference;
-import java.util.Objects;
-
-import l1.t_2;
-import l1.y_2;
-import l1.z_2;
 
 import app.navigation.SwitchedCallback;
 
@@ -28,7 +18,7 @@ import app.navigation.SwitchedCallback;
  * One map-ready callback serves two fragments. `kind` picks the branch, and `target` is cast
  * without a check, so it must be the fragment type that matches that kind.
  */
-public final class MapReadyCallback implements c1.d_2 {
+public final class MapReadyCallback implements OnMapReadyCallback {
 
     // 0: appointment map, 1: find-us map
     public final int kind;
@@ -45,7 +35,7 @@ public final class MapReadyCallback implements c1.d_2 {
     }
 
     @Override
-    public final void a(c1.c_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         switch (kind) {
             case 0:
                 AppointmentFragment appointmentFragment = (AppointmentFragment) this.target;
@@ -61,9 +51,9 @@ public final class MapReadyCallback implements c1.d_2 {
                 // whatever value it holds when the map becomes ready.
                 LatLng value = labababViewModel.location.getValue();
                 Intrinsics.checkNotNull(value);
-                markerOptions.n = value;
+                markerOptions.position(value);
 
-                appointmentFragment.marker = googleMap.a(markerOptions);
+                appointmentFragment.marker = googleMap.addMarker(markerOptions);
                 LababakViewModel labababViewModel2 = appointmentFragment.viewModel;
                 if (labababViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -72,44 +62,14 @@ public final class MapReadyCallback implements c1.d_2 {
                 LatLng value2 = labababViewModel2.location.getValue();
                 Intrinsics.checkNotNull(value2);
                 // Zoom 12 gives a wider view here than the find-us map, which uses 17.
-                googleMap.b(c1.b_2.a(CameraPosition.fromLatLngZoom(value2, 12.0f)));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(value2, 12.0f)));
                 androidx.constraintlayout.core.state.a_2 loadedCallback = new androidx.constraintlayout.core.state.a_2(appointmentFragment);
-                try {
-                    // The RemoteException from the map call is checked, so it is rethrown wrapped
-                    // in e1.c_2 and leaves this method unchecked.
-                    googleMap.a.J(new k_2(loadedCallback));
-                } catch (RemoteException e) {
-                    throw new e1.c_2(e);
-                }
-                FragmentActivity requireActivity = appointmentFragment.requireActivity();
-                int code = b1.a_2.a;
-                b0.c_2 fusedApiClient = new w0.c_2(requireActivity);
-                c0.j_2.a_2 builder = new c0.j_2.a_2<>();
-                builder.a = w0.a_2.n;
-                builder.d = 2414;
-                l1.i_2 doRead = fusedApiClient.b(0, builder.a());
-                FragmentActivity requireActivity2 = appointmentFragment.requireActivity();
+                googleMap.setOnMapLoadedCallback(loadedCallback);
                 SwitchedCallback receiver = new SwitchedCallback(appointmentFragment, googleMap);
-                z_2 task = (z_2) doRead;
-                Objects.requireNonNull(task);
-                // When the task completes, SwitchedCallback receives both the fragment and the
-                // map.
-                t_2 checkOnCompleteListener = new t_2(l1.k_2.a, receiver);
-                task.b.a(checkOnCompleteListener);
-                // drop the listener when the activity stops
-                c0.e_2 lifecycleFragment = LifecycleCallback.b(requireActivity2);
-                y_2 taskOnStopCallback = lifecycleFragment.b("TaskOnStopCallback", y_2.class);
-                // An existing TaskOnStopCallback registered under this tag is reused, and a new
-                // one is created only when none is found.
-                if (taskOnStopCallback == null) {
-                    taskOnStopCallback = new y_2(lifecycleFragment);
-                }
-                // The list is guarded by its own lock. It holds the listener weakly, so this list
-                // alone does not keep the listener reachable.
-                synchronized (taskOnStopCallback.o) {
-                    taskOnStopCallback.o.add(new WeakReference<>(checkOnCompleteListener));
-                }
-                task.s();
+                // When the last location arrives, SwitchedCallback receives both the fragment and
+                // the map; the listener is dropped when the activity stops.
+                LocationServices.getFusedLocationProviderClient(appointmentFragment.requireActivity())
+                        .getLastLocation().addOnSuccessListener(appointmentFragment.requireActivity(), receiver);
                 return;
             default:
                 FindUsFragment findUsFragment = (FindUsFragment) this.target;
@@ -122,9 +82,9 @@ public final class MapReadyCallback implements c1.d_2 {
                 if (latLng == null) {
                     throw new IllegalArgumentException("latlng cannot be null - a position is required.");
                 } else {
-                    markerOptions2.n = latLng;
-                    googleMap.a(markerOptions2);
-                    googleMap.b(c1.b_2.a(CameraPosition.fromLatLngZoom(findUsFragment.location, 17.0f)));
+                    markerOptions2.position(latLng);
+                    googleMap.addMarker(markerOptions2);
+                    googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(findUsFragment.location, 17.0f)));
                     return;
                 }
         }

@@ -55,7 +55,7 @@ data class UserDetails(
             email = parcel.readString()!!,
             mobileNumber = parcel.readString()!!,
             idNumber = parcel.readString()!!,
-            nationality = Nationality.CREATOR.createFromParcel(parcel),
+            nationality = Nationality(parcel.readString()!!, parcel.readString()!!),
             verified = parcel.readInt() != 0,
             authToken = parcel.readString()!!,
             isOnHold = parcel.readInt() != 0,
@@ -76,8 +76,8 @@ data class UserDetails(
         writeString(email)
         writeString(mobileNumber)
         writeString(idNumber)
-        // Nationality is written inline with no type or null marker, so it must be read back with
-        // Nationality.CREATOR at this same position.
+        // Nationality is written inline with no type or null marker (its code, then its name), so it
+        // must be read back at this same position.
         nationality.writeToParcel(this, flags)
         writeInt(if (verified) 1 else 0)
         writeString(authToken)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the default view model factory of the fragment's hosting activity.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0<Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda<Factory> implements Function0<Factory> {
     public final Fragment fragment;
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import app.forgotpassword.SubmitViewModel;
 import app.forgotpassword.VerifyOtpObserver;

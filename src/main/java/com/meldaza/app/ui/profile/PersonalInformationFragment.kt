@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import app.databinding.PersonalInformationFragmentBinding
 import app.ui.ToolbarFragment
 import preferences.PreferenceKeys
