@@ -1,0 +1,131 @@
+package com.meldaza.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.Gson;
+import com.meldaza.app.data.models.SessionDetails;
+import com.meldaza.app.data.models.UserDetails;
+import com.meldaza.app.ui.MainActivity;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.PreferenceKeys;
+import stubs.backend.BackendServer;
+
+/** Runs the app as Android does, under Robolectric, against the back-end stand-in: for the tests and the start command. */
+public final class AppRun {
+  private static BackendServer backend;
+
+  private AppRun() {
+  }
+
+  /** The back-end stand-in, started once on the port of the setting api.base.url. */
+  public static synchronized BackendServer backend() {
+    if (backend == null) {
+      backend = BackendServer.start(URI.create(System.getProperty("api.base.url")).getPort());
+    }
+    return backend;
+  }
+
+  /** Stops the back-end stand-in, as when the server can't be reached; backend() starts a new one. */
+  public static synchronized void stopBackend() {
+    if (backend != null) {
+      backend.stop();
+      backend = null;
+    }
+  }
+
+  /** Saves the user as a log-in does, then starts the application again, as a device does on its next run. */
+  public static void savedUser(String email) {
+    UserDetails user = new Gson().fromJson(backend().userJsonFor(email), UserDetails.class);
+    PreferenceKeys.saveUserDetails(user);
+    PreferenceKeys.saveSessionDetails(new SessionDetails(user.getAuthToken()));
+    JICOApp.getInstance().onCreate();
+  }
+
+  /** Launches the launcher activity and lets the splash route. */
+  public static MainActivity launch() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitUntil(() -> destination(activity) != R.id.splashFragment || ShadowDialog.getLatestDialog() != null);
+    return activity;
+  }
+
+  /** Runs the main looper (its clock included) until the condition holds: answers arrive on other threads. */
+  public static void waitUntil(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  public static int destination(FragmentActivity activity) {
+    NavDestination destination = navHost(activity).getNavController().getCurrentDestination();
+    return destination == null ? 0 : destination.getId();
+  }
+
+  /** The screen the navigation graph shows now. */
+  public static Fragment screen(FragmentActivity activity) {
+    return navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static NavHostFragment navHost(FragmentActivity activity) {
+    return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+  }
+
+  /** The texts shown: the activity's, then those of a dialog in front of it. */
+  public static List<String> texts(FragmentActivity activity) {
+    List<String> texts = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), texts);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      collect(dialog.getWindow().getDecorView(), texts);
+    }
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView) {
+      TextView text = (TextView) view;
+      CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+      if (shown != null && shown.length() > 0) {
+        texts.add(shown.toString());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), texts);
+      }
+    }
+  }
+}

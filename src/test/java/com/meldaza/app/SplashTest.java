@@ -1,0 +1,61 @@
+package com.meldaza.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.meldaza.app.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.PreferenceKeys;
+import stubs.backend.BackendServer;
+
+/** The splash: version gate, device session, then login/register or home. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+  @After
+  public void resetConfig() {
+    BackendServer.setConfig("MinApplicationVersion", "1.0.0");
+  }
+
+  @Test
+  public void newDeviceGetsSessionAndGoesToLoginRegister() {
+    AppRun.backend();
+    MainActivity activity = AppRun.launch();
+    assertEquals(R.id.loginRegisterContainerFragment, AppRun.destination(activity));
+    assertNotNull(PreferenceKeys.getAuthToken());
+  }
+
+  @Test
+  public void savedUserGoesHome() {
+    AppRun.backend().seed("{\"users\":[{\"email\":\"splash@example.com\",\"password\":\"Secret123\",\"nationality\":\"JO\",\"verified\":true}]}");
+    AppRun.savedUser("splash@example.com");
+    MainActivity activity = AppRun.launch();
+    assertEquals(R.id.homeFragment, AppRun.destination(activity));
+  }
+
+  @Test
+  public void olderVersionIsForcedToUpdate() {
+    AppRun.backend();
+    BackendServer.setConfig("MinApplicationVersion", "1.0.1");
+    MainActivity activity = AppRun.launch();
+    assertEquals(R.id.forceAppUpdateFragment, AppRun.destination(activity));
+  }
+
+  @Test
+  public void unreachableBackendShowsErrorAndRetryProceeds() {
+    AppRun.stopBackend();
+    MainActivity activity = AppRun.launch();
+    assertEquals(R.id.splashFragment, AppRun.destination(activity));
+    assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.error_api_general)));
+    AppRun.backend();
+    ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
+    AppRun.waitUntil(() -> AppRun.destination(activity) != R.id.splashFragment);
+    assertEquals(R.id.loginRegisterContainerFragment, AppRun.destination(activity));
+  }
+}
