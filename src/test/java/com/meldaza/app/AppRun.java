@@ -85,6 +85,12 @@ public final class AppRun {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Lets the screen's own calls answer: runs the main looper for a second. */
+  public static void settle() {
+    long end = System.currentTimeMillis() + 1000;
+    waitUntil(() -> System.currentTimeMillis() > end);
+  }
+
   public static int destination(FragmentActivity activity) {
     NavDestination destination = navHost(activity).getNavController().getCurrentDestination();
     return destination == null ? 0 : destination.getId();

@@ -50,6 +50,7 @@ public class Start {
   }
 
   private static void show(MainActivity activity) throws IOException {
+    AppRun.settle();
     Fragment screen = AppRun.screen(activity);
     System.out.println("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
     for (String text : AppRun.texts(activity)) {
