@@ -3,6 +3,9 @@ package com.meldaza.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.meldaza.app.ui.MainActivity;
 
@@ -45,6 +48,10 @@ public class SplashTest {
     BackendServer.setConfig("MinApplicationVersion", "1.0.1");
     MainActivity activity = AppRun.launch();
     assertEquals(R.id.forceAppUpdateFragment, AppRun.destination(activity));
+    activity.findViewById(R.id.updateAppButton).performClick();
+    Intent store = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, store.getAction());
+    assertTrue(store.getDataString().endsWith("details?id=com.meldaza.app"));
   }
 
   @Test
