@@ -194,6 +194,7 @@ public final class BackendServer {
      * {"sum_insured","vehicle_model_text","production_year"}}, a travel policy {"amount",
      * "effective_date","expiry_date","is_worldwide","member_name"}; dates "yyyy-MM-dd", or
      * "expires_in_days" in place of both dates (effective one year before expiry). Ids are assigned.
+     * An optional "appointment" is the booked one, as getAppointment answers it.
      */
     public synchronized void seed(String json) {
         for (JsonElement element : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("users")) {
@@ -222,6 +223,9 @@ public final class BackendServer {
                     policy.addProperty("policy_number", nextId++);
                     user.travel.add(policy);
                 }
+            }
+            if (seed.has("appointment")) {
+                user.appointment = seed.getAsJsonObject("appointment");
             }
             users.put(user.id, user);
         }

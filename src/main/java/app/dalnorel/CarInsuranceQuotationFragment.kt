@@ -45,6 +45,8 @@ class CarInsuranceQuotationFragment : BaseStepFragment() {
         // The entered amount must lie between 90% of the sum insured and the sum insured itself
         setValidator {
             var validationResId: Int? = null
+            // The field is bound one way (shown with US grouping), so a typed amount is taken from it here.
+            viewModel.amountLiveData.value = binding.emailEditText.text.toString().replace(",", "").toDoubleOrNull()
 
             val maxAmount = viewModel.policyLiveData.value?.carDetails?.sumInsured ?: 0.0
             // With a sum insured of 10000, accepted amounts run from 9000 to 10000 inclusive.

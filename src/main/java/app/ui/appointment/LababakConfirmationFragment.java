@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
 
+import com.meldaza.app.R;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 
 import app.databinding.LababakConfirmationBinding;
@@ -15,7 +17,7 @@ import app.ui.BaseStepFragment;
 
 /**
  * Last page of the appointment wizard: the booking is done. There is no way back into the
- * wizard; Up or Back leaves it for home.
+ * wizard; its button, Up or Back leaves it for home.
  */
 public final class LababakConfirmationFragment extends BaseStepFragment {
     public LababakConfirmationBinding binding;
@@ -28,6 +30,8 @@ public final class LababakConfirmationFragment extends BaseStepFragment {
         binding.setFragment(this);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
+        binding.getRoot().findViewById(R.id.homeButton).setOnClickListener(view ->
+                FragmentKt.findNavController(this).popBackStack(R.id.homeFragment, false));
         return binding.getRoot();
     }
 
