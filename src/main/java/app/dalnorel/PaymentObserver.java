@@ -76,7 +76,6 @@ public final class PaymentObserver implements Observer{
 
                         String string = fragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
-                        // 56 marks the trailing arguments as defaulted
                         AppUtilsKt.showConfirmationDialog(fragment, null, message, string, null, null, null);
                         break;
                     }

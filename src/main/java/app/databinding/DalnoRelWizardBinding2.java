@@ -17,7 +17,7 @@ import app.ui.BaseStepFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds the renew-policy wizard layout. Dirty bits: 0x1 stepNumber changed, 0x2 fragment set, 0x4
+ * Binds the renew-policy wizard layout. Dirty bits: 0x1 stepLiveData changed, 0x2 fragment set, 0x4
  * viewModel set, 0x8 full rebind. The fragment bit never triggers view work, because the fragment
  * is only read when a button is clicked.
  */
@@ -160,7 +160,7 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber10 = false;
         int viewModelStepNumberMViewModelStepNumber1Int31 = 0;
 
-        // 0xd covers stepNumber, viewModel and full rebind, so a new value, a swapped view model
+        // 0xd covers stepLiveData, viewModel and full rebind, so a new value, a swapped view model
         // or invalidateAll each recompute visibility.
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -175,14 +175,14 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
 
 
             if (viewModelStepNumber != null) {
-                // read viewModel.stepNumber.getValue()
+                // read viewModel.stepLiveData.getValue()
                 androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber0 = viewModelStepNumber.getValue();
             }
 
-            // read safeUnbox(viewModel.stepNumber.getValue())
+            // read safeUnbox(viewModel.stepLiveData.getValue())
             androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber1 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber0);
 
-            // read safeUnbox(viewModel.stepNumber.getValue()) == 1
+            // read safeUnbox(viewModel.stepLiveData.getValue()) == 1
             androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber10 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber1) == (1);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber10) {
@@ -193,7 +193,7 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
             }
 
 
-            // read safeUnbox(viewModel.stepNumber.getValue()) == 1 ? View.GONE : View.VISIBLE
+            // read safeUnbox(viewModel.stepLiveData.getValue()) == 1 ? View.GONE : View.VISIBLE
             viewModelStepNumberMViewModelStepNumber1Int31 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelStepNumber10) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Click listeners do not depend on any variable, so they are attached only on a full

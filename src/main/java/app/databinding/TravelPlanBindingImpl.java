@@ -19,7 +19,7 @@ import com.meldaza.app.data.models.enums.PlanType;
 
 /**
  * Binds the travel plan form to CheckoutViewModel. Dirty bits: 0x1 selectedCoverage, 0x2
- * termsAccepted, 0x4 selectedPlanType, 0x10 viewModel and 0x20 full rebind. Each group mask below
+ * termsAccepted, 0x4 selectedTripType, 0x10 viewModel and 0x20 full rebind. Each group mask below
  * contains 0x10 and 0x20, so a new view model or invalidateAll refreshes every group.
  */
 public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
@@ -176,7 +176,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the updateLiveDataRegistration indexes in executeBindings: 0
-        // selectedCoverage, 1 termsAccepted, 2 selectedPlanType.
+        // selectedCoverage, 1 termsAccepted, 2 selectedTripType.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedTravelLowCostPlanType((androidx.lifecycle.MutableLiveData<TravelLowCostPlanType>) object, fieldId);

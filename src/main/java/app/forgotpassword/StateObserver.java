@@ -532,7 +532,7 @@ public final class StateObserver implements Observer {
                                 splashFragment.navigateOnStart();
                                 return;
                             }
-                            // Reached only when binding is null. throwUninitialized is followed by
+                            // Reached only when binding is null. The exception call is followed by
                             // throw null, so this path always ends in an exception.
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -545,9 +545,8 @@ public final class StateObserver implements Observer {
                                 String okText = splashFragment.getString(R.string.btn_ok);
                                 Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
                                 // Unlike the other alerts, this one attaches a RetryClickListener
-                                // bound to the splash fragment and passes a different final
-                                // argument. It is the only error path in this class that offers a
-                                // retry.
+                                // bound to the splash fragment. It is the only error path in this
+                                // class that offers a retry.
                                 AppUtilsKt.showConfirmationDialog(splashFragment, null, message == null ? "" : message, okText, new RetryClickListener(splashFragment), null, null);
                                 return;
                             }

@@ -114,7 +114,7 @@ public final class PaymentFragment extends BaseStepFragment {
                     AppUtilsKt.showSnackbar(PaymentFragment.this, target, messageId);
                 } else {
                     final LiveData<Resource<Quotation>> paymentTypeResult = viewModel.quotationLiveData;
-                    // Falls back to quotation id 0 when the payment result has not loaded, and the
+                    // Falls back to quotation id 0 when the quotation has not loaded, and the
                     // request is sent with 0.
                     long quotationId = paymentTypeResult != null && paymentTypeResult.getValue() != null &&
                                        paymentTypeResult.getValue().getData() != null ?

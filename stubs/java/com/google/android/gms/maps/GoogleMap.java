@@ -1,6 +1,6 @@
 // A stand-in for Google Maps' GoogleMap (play-services-maps), which needs Play services, missing on
 // the device Robolectric plays. It keeps markers, camera and listeners as a real map would: the
-// loaded callback runs once the map's view exists, and click(point) is what a tap on the map does.
+// loaded callback runs once the map's view exists.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -18,14 +18,9 @@ public final class GoogleMap {
         void onMapLoaded();
     }
 
-    public interface OnMapClickListener {
-        void onMapClick(LatLng point);
-    }
-
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2.0f);
     private OnMapLoadedCallback onMapLoadedCallback;
-    private OnMapClickListener onMapClickListener;
     private boolean loaded;
 
     GoogleMap() {
@@ -54,20 +49,9 @@ public final class GoogleMap {
         }
     }
 
-    public void setOnMapClickListener(OnMapClickListener listener) {
-        onMapClickListener = listener;
-    }
-
     /** Stand-in only: the markers on the map. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
-    }
-
-    /** Stand-in only: a tap on the map at the point, as the user's finger would give it. */
-    public void click(LatLng point) {
-        if (onMapClickListener != null) {
-            onMapClickListener.onMapClick(point);
-        }
     }
 
     void onLoaded() {

@@ -69,7 +69,7 @@ class PaymentActivity : LocalizedActivity() {
                 SecureHash=${paymentDetails.secureHash}
             """.trimIndent().replace( "\n", "" )
 
-        binding.webView.postUrl( System.getProperty( "payment.gateway.url", System.getProperty( "api.base.url", "http://127.0.0.1:8080/" ) + "gateway/pay" ), postData.toByteArray() )
+        binding.webView.postUrl( System.getProperty( "payment.gateway.url", "https://smartroute.stspayone.com/SmartRoutePaymentWeb/SRPayMsgHandler" ), postData.toByteArray() )
     }
 
     class PaymentJsBridge(val activity: AppCompatActivity ) {
