@@ -14,12 +14,10 @@ import com.google.gson.JsonParser;
 import com.meldaza.app.ui.MainActivity;
 import com.meldaza.app.ui.account.LoginRegisterContainerFragment;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
@@ -68,7 +66,7 @@ public class AccountTest {
     type(login, R.id.emailEditText, "unverified@example.com");
     type(login, R.id.passwordEditText, "Wrong999");
     click(login, R.id.loginButton);
-    shows(activity, "The e-mail or password is incorrect");
+    AppRun.waitForText(activity, "The e-mail or password is incorrect");
     ok();
     assertEquals(R.id.loginRegisterContainerFragment, AppRun.destination(activity));
 
@@ -84,7 +82,7 @@ public class AccountTest {
     says(activity, R.string.validation_missing_otp);
     type(otp, R.id.otpView, "0000".equals(AppRun.backend().otpFor("962795556677")) ? "1111" : "0000");
     click(otp, R.id.submitButton);
-    shows(activity, "The code is not valid");
+    AppRun.waitForText(activity, "The code is not valid");
     assertEquals(R.id.verifyOTPFragment, AppRun.destination(activity));
   }
 
@@ -148,7 +146,7 @@ public class AccountTest {
     says(activity, R.string.validation_missing_email);
     type(forgot, R.id.emailInput, "nobody@example.com");
     click(forgot, R.id.forgotPasswordButton);
-    shows(activity, "No account uses this e-mail");
+    AppRun.waitForText(activity, "No account uses this e-mail");
     ok();
     type(forgot, R.id.emailInput, "taken@example.com");
     click(forgot, R.id.forgotPasswordButton);
@@ -160,7 +158,7 @@ public class AccountTest {
     says(activity, R.string.validation_missing_password);
     type(forgot, R.id.newPasswordInput, "NewPass2");
     click(forgot, R.id.resetPasswordButton);
-    shows(activity, "The reset code is not valid");
+    AppRun.waitForText(activity, "The reset code is not valid");
     ok();
     activity.onBackPressed();
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.loginRegisterContainerFragment);
@@ -185,7 +183,7 @@ public class AccountTest {
     says(activity, R.string.validation_missing_password);
     type(registerAgain, R.id.passwordEditText, "Secret123");
     click(registerAgain, R.id.registerButton);
-    shows(activity, "This e-mail is already registered");
+    AppRun.waitForText(activity, "This e-mail is already registered");
   }
 
   /** Switches the login/register container to the tab and returns that tab's page. */
@@ -199,7 +197,7 @@ public class AccountTest {
   }
 
   private static void ok() {
-    ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
+    AppRun.dialogButton(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
   }
 
   private static void type(View page, int id, String text) {
@@ -213,17 +211,7 @@ public class AccountTest {
   /** Waits until the message shows in a bar at the foot of the screen, then until the bar is gone, as a user reads it. */
   private static void says(MainActivity activity, int message) {
     String text = activity.getString(message);
-    shows(activity, text);
+    AppRun.waitForText(activity, text);
     AppRun.waitUntil(() -> !AppRun.texts(activity).contains(text));
-  }
-
-  /** Waits until the screen (or a dialog in front of it) shows the text. */
-  private static void shows(MainActivity activity, String text) {
-    try {
-      AppRun.waitUntil(() -> AppRun.texts(activity).contains(text));
-    } catch (AssertionError e) {
-      List<String> shown = AppRun.texts(activity);
-      throw new AssertionError("expected \"" + text + "\" among " + shown);
-    }
   }
 }

@@ -105,6 +105,20 @@ public final class AppRun {
     return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
   }
 
+  /** Waits until the screen, or a dialog in front of it, shows the text. */
+  public static void waitForText(FragmentActivity activity, String text) {
+    try {
+      waitUntil(() -> texts(activity).contains(text));
+    } catch (AssertionError e) {
+      throw new AssertionError("\"" + text + "\" not among " + texts(activity));
+    }
+  }
+
+  /** A button of the dialog in front: md_button_positive or md_button_negative of its MaterialDialog. */
+  public static View dialogButton(int id) {
+    return ShadowDialog.getLatestDialog().findViewById(id);
+  }
+
   /** The texts shown: the activity's, then those of a dialog in front of it. */
   public static List<String> texts(FragmentActivity activity) {
     List<String> texts = new ArrayList<>();

@@ -74,7 +74,7 @@ public class CarRenewalTest {
     page(wizard, 3).findViewById(R.id.homeButton).performClick();
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.homeFragment);
     String expires = activity.getString(R.string.label_expires_in_days, ChronoUnit.DAYS.between(LocalDate.now(), newExpiry));
-    AppRun.waitUntil(() -> AppRun.texts(activity).contains(expires));
+    AppRun.waitForText(activity, expires);
     assertFalse(activity.findViewById(R.id.renewButton).isEnabled());
   }
 
@@ -142,7 +142,7 @@ public class CarRenewalTest {
     fillCard(wizard, "4111111111111111");
     next(activity);
     pay(activity, false);
-    AppRun.waitUntil(() -> AppRun.texts(activity).contains("PAYMENT FAILED! Code: 10001"));
+    AppRun.waitForText(activity, "PAYMENT FAILED! Code: 10001");
     assertEquals(2, wizard.binding.viewPager.getCurrentItem());
   }
 

@@ -35,7 +35,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import preferences.PreferenceKeys;
 import stubs.backend.BackendServer;
@@ -118,10 +117,6 @@ public class HomeTest {
     AppRun.settle();
   }
 
-  private static View dialogButton() {
-    return ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_positive);
-  }
-
   @Test
   public void homeShowsGreetingBannerAndBothTabsAndItsMenuOpensNotifications() {
     MainActivity activity = driver("home1@example.com");
@@ -153,7 +148,7 @@ public class HomeTest {
     MainActivity activity = driver("home2@example.com");
     click(activity.findViewById(R.id.ctaButton));
     assertEquals(R.id.offerDetailsFragment, AppRun.destination(activity));
-    AppRun.waitUntil(() -> AppRun.texts(activity).contains("Free car wash"));
+    AppRun.waitForText(activity, "Free car wash");
     assertTrue(AppRun.texts(activity).contains("Renew your car policy in the app and get a free car wash at any partner station."));
 
     Bundle args = new Bundle();
@@ -255,7 +250,7 @@ public class HomeTest {
     assertTrue(cancel.isEnabled());
     click(cancel);
     assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.message_cancel_appointment_confirmation)));
-    click(dialogButton());
+    click(AppRun.dialogButton(com.afollestad.materialdialogs.R.id.md_button_positive));
     AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 1);
     assertNull(carList(activity).viewModel.appointmentData.getValue());
 
@@ -272,8 +267,8 @@ public class HomeTest {
     delete.setRequestProperty("Authorization", "Bearer " + PreferenceKeys.getAuthToken());
     assertEquals(200, delete.getResponseCode());
     click(row(carList(activity).binding.policiesRecyclerView, 0).findViewById(R.id.cancelButton));
-    click(dialogButton());
-    AppRun.waitUntil(() -> AppRun.texts(activity).contains("You have no booked appointment"));
+    click(AppRun.dialogButton(com.afollestad.materialdialogs.R.id.md_button_positive));
+    AppRun.waitForText(activity, "You have no booked appointment");
     assertEquals(2, carList(activity).binding.policiesRecyclerView.getAdapter().getItemCount());
 
     MainActivity next = home("home10@example.com", String.format(CAR, 9002, "90-2", 30), "", null);

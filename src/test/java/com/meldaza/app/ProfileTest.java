@@ -69,7 +69,7 @@ public class ProfileTest {
   }
 
   private static void clickDialogButton(int id) {
-    ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    AppRun.dialogButton(id).performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -94,15 +94,6 @@ public class ProfileTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Waits until the screen or its dialog shows the text: answers and queued messages come later. */
-  private static void assertShown(MainActivity activity, String text) {
-    try {
-      AppRun.waitUntil(() -> AppRun.texts(activity).contains(text));
-    } catch (AssertionError e) {
-      throw new AssertionError("\"" + text + "\" not in " + AppRun.texts(activity));
-    }
-  }
-
   private static UserDetails savedUser() {
     String json = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         .getString(PreferenceKeys.PreferenceKey.USER_DETAILS.name(), null);
@@ -118,14 +109,14 @@ public class ProfileTest {
     MainActivity activity = openProfile("offers@example.com");
     ViewPager2 pager = activity.findViewById(R.id.offersViewPager);
     assertEquals(3, pager.getAdapter().getItemCount());
-    assertShown(activity, "Travel with peace of mind");
+    AppRun.waitForText(activity, "Travel with peace of mind");
 
     ProfileFragment profile = (ProfileFragment) AppRun.screen(activity);
     ProfileFragment.OfferFragment card = (ProfileFragment.OfferFragment) profile.getChildFragmentManager().getFragments().get(0);
     ((ViewGroup) card.binding.getRoot()).getChildAt(0).performClick();
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.offerDetailsFragment);
     AppRun.settle();
-    assertShown(activity, "10% off premium travel policies bought in the app this month.");
+    AppRun.waitForText(activity, "10% off premium travel policies bought in the app this month.");
   }
 
   @Test
@@ -152,7 +143,7 @@ public class ProfileTest {
 
     JICOApp.getInstance().onCreate();
     MainActivity restarted = AppRun.launch();
-    assertShown(restarted, restarted.getString(R.string.label_hello_user, "Samuel"));
+    AppRun.waitForText(restarted, restarted.getString(R.string.label_hello_user, "Samuel"));
   }
 
   @Test
@@ -164,17 +155,17 @@ public class ProfileTest {
 
     type(activity, R.id.nameArabicEditText, " ");
     click(activity, R.id.saveButton);
-    assertShown(activity, activity.getString(R.string.validation_missing_name_arabic));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_missing_name_arabic));
 
     type(activity, R.id.nameArabicEditText, "سام");
     type(activity, R.id.phoneEditText, "12345");
     click(activity, R.id.saveButton);
-    assertShown(activity, activity.getString(R.string.validation_invalid_mobile_number));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_invalid_mobile_number));
 
     type(activity, R.id.phoneEditText, "962791234567");
     type(activity, R.id.emailEditText, "other@example.com");
     click(activity, R.id.saveButton);
-    assertShown(activity, "This e-mail is already registered");
+    AppRun.waitForText(activity, "This e-mail is already registered");
     assertEquals(R.id.personalInformationFragment, AppRun.destination(activity));
     assertEquals("refused@example.com", savedUser().getEmail());
     assertEquals("refused@example.com", serverUser("refused@example.com").getEmail());
@@ -189,11 +180,11 @@ public class ProfileTest {
 
     fields.get(1).setText("NewSecret456");
     clickButton(form, R.string.btn_change_password);
-    assertShown(activity, activity.getString(R.string.validation_missing_old_password));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_missing_old_password));
 
     fields.get(0).setText("Wrong999");
     clickButton(form, R.string.btn_change_password);
-    assertShown(activity, "The current password is incorrect");
+    AppRun.waitForText(activity, "The current password is incorrect");
     clickDialogButton(com.afollestad.materialdialogs.R.id.md_button_positive);
     assertEquals(R.id.changePasswordFragment, AppRun.destination(activity));
 
@@ -208,7 +199,7 @@ public class ProfileTest {
     type(activity, R.id.emailEditText, "password@example.com");
     type(activity, R.id.passwordEditText, "Secret123");
     click(activity, R.id.loginButton);
-    assertShown(activity, "The e-mail or password is incorrect");
+    AppRun.waitForText(activity, "The e-mail or password is incorrect");
     assertEquals(R.id.loginRegisterContainerFragment, AppRun.destination(activity));
     clickDialogButton(com.afollestad.materialdialogs.R.id.md_button_positive);
     type(activity, R.id.passwordEditText, "NewSecret456");
@@ -259,7 +250,7 @@ public class ProfileTest {
     assertEquals(200, userStatus(token));
 
     click(activity, R.id.logoutButton);
-    assertShown(activity, activity.getString(R.string.message_logout_confirmation));
+    AppRun.waitForText(activity, activity.getString(R.string.message_logout_confirmation));
     clickDialogButton(com.afollestad.materialdialogs.R.id.md_button_negative);
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(R.id.profileFragment, AppRun.destination(activity));

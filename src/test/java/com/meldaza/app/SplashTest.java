@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import preferences.PreferenceKeys;
 import stubs.backend.BackendServer;
@@ -61,7 +60,7 @@ public class SplashTest {
     assertEquals(R.id.splashFragment, AppRun.destination(activity));
     assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.error_api_general)));
     AppRun.backend();
-    ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
+    AppRun.dialogButton(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
     AppRun.waitUntil(() -> AppRun.destination(activity) != R.id.splashFragment);
     assertEquals(R.id.loginRegisterContainerFragment, AppRun.destination(activity));
   }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
@@ -41,7 +40,7 @@ public class Start {
     show(activity);
     if (mode.equals("late")) {
       AppRun.backend();
-      ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
+      AppRun.dialogButton(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
       AppRun.waitUntil(() -> AppRun.destination(activity) != R.id.splashFragment);
       show(activity);
     }

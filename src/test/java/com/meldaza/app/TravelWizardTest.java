@@ -175,7 +175,7 @@ public class TravelWizardTest {
     TabLayout tabs = activity.findViewById(R.id.tabLayout);
     AppRun.waitUntil(() -> tabs.getTabCount() == 2);
     tabs.getTabAt(1).select();
-    AppRun.waitUntil(() -> AppRun.texts(activity).contains("Omar Haddad"));
+    AppRun.waitForText(activity, "Omar Haddad");
   }
 
   /** Pages 0 to 3 with good input, up to the trip dates page. */
