@@ -3,6 +3,7 @@ package com.meldaza.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,11 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
+import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.data.models.SessionDetails;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.ui.MainActivity;
+import com.meldaza.app.ui.payment.PaymentActivity;
 
 import java.net.URI;
 import java.time.Duration;
@@ -25,10 +28,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import preferences.PreferenceKeys;
 import stubs.backend.BackendServer;
+import stubs.backend.PaymentGateway;
 
 /** Runs the app as Android does, under Robolectric, against the back-end stand-in: for the tests and the start command. */
 public final class AppRun {
@@ -117,6 +122,38 @@ public final class AppRun {
   /** A button of the dialog in front: md_button_positive or md_button_negative of its MaterialDialog. */
   public static View dialogButton(int id) {
     return ShadowDialog.getLatestDialog().findViewById(id);
+  }
+
+  /** Waits until the newest activity the screen started is an ACTION_VIEW (answers come later), and takes it. */
+  public static Intent nextView(FragmentActivity activity) {
+    ShadowActivity shadow = shadowOf(activity);
+    waitUntil(() -> shadow.peekNextStartedActivity() != null
+        && Intent.ACTION_VIEW.equals(shadow.peekNextStartedActivity().getAction()));
+    return shadow.getNextStartedActivity();
+  }
+
+  /**
+   * Waits for the payment page that the screen opened, has the gateway stand-in's answer (paid or not) reach
+   * its JavaScript bridge, as its page does (a WebView here runs no page), and hands its result back.
+   */
+  public static PaymentActivity pay(FragmentActivity activity, boolean paid) {
+    ShadowActivity shadow = shadowOf(activity);
+    // Every started activity is recorded here, the newest last: wait until the newest is the payment page.
+    waitUntil(() -> shadow.peekNextStartedActivityForResult() != null && PaymentActivity.class.getName()
+        .equals(shadow.peekNextStartedActivityForResult().intent.getComponent().getClassName()));
+    Intent request = shadow.getNextStartedActivityForResult().intent;
+    String transactionId = ((PaymentDetails) request.getParcelableExtra("EXTRA_PAYMENT_DETAILS")).getTransactionID();
+    if (paid) {
+      PaymentGateway.markPaid(transactionId);
+    }
+    PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
+    ((PaymentActivity.PaymentJsBridge) shadowOf(payment.binding.webView).getJavascriptInterface("HtmlViewer"))
+        .handlePaymentResponse(PaymentGateway.answer(transactionId));
+    if (!payment.isFinishing()) {
+      throw new AssertionError("the payment page stayed open");
+    }
+    shadow.receiveResult(request, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+    return payment;
   }
 
   /** The texts shown: the activity's, then those of a dialog in front of it. */

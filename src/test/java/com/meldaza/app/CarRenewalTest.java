@@ -13,11 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.ui.MainActivity;
 import com.meldaza.app.ui.car.DalnoRelWizardFragment;
 import com.meldaza.app.ui.common.TermsAndConditionsViewerActivity;
-import com.meldaza.app.ui.payment.PaymentActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,10 +28,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.PaymentGateway;
 
 /** Renewing a car policy: the four-page wizard (amount, price and terms, card payment, confirmation) opened from home's car tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,16 +49,14 @@ public class CarRenewalTest {
     next(activity);
     fillCard(wizard, "4111111111111111");
     next(activity);
-    pay(activity, true);
+    AppRun.pay(activity, true);
     AppRun.waitUntil(() -> wizard.binding.viewPager.getCurrentItem() == 3);
     assertFalse(wizard.binding.navigationLayout.isShown());
 
     // 4: the renewed policy downloads, with its new year and amount
     LocalDate newExpiry = LocalDate.now().plusDays(30).plusYears(1);
     page(wizard, 3).findViewById(R.id.downloadPolicyButton).performClick();
-    AppRun.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null
-        && Intent.ACTION_VIEW.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
-    Intent download = shadowOf(activity).getNextStartedActivity();
+    Intent download = AppRun.nextView(activity);
     String pdf;
     try (InputStream in = new URL(download.getDataString()).openStream()) {
       pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
@@ -141,7 +135,7 @@ public class CarRenewalTest {
     assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.validation_invalid_cc_number)));
     fillCard(wizard, "4111111111111111");
     next(activity);
-    pay(activity, false);
+    AppRun.pay(activity, false);
     AppRun.waitForText(activity, "PAYMENT FAILED! Code: 10001");
     assertEquals(2, wizard.binding.viewPager.getCurrentItem());
   }
@@ -163,21 +157,6 @@ public class CarRenewalTest {
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.dalnoRelWizardFragment);
     AppRun.settle();
     return activity;
-  }
-
-  /** Has PaymentActivity's page hand the gateway's answer to its bridge (a WebView here runs no page), then returns its result. */
-  private static void pay(MainActivity activity, boolean paid) {
-    AppRun.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-    Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-    String transactionId = ((PaymentDetails) started.getExtras().get("EXTRA_PAYMENT_DETAILS")).getTransactionID();
-    if (paid) {
-      PaymentGateway.markPaid(transactionId);
-    }
-    PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
-    ((PaymentActivity.PaymentJsBridge) shadowOf(payment.binding.webView).getJavascriptInterface("HtmlViewer"))
-        .handlePaymentResponse(PaymentGateway.answer(transactionId));
-    assertTrue(payment.isFinishing());
-    shadowOf(activity).receiveResult(started, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
   }
 
   private static void fillCard(DalnoRelWizardFragment wizard, String number) {

@@ -178,7 +178,7 @@ public class HomeTest {
     assertTrue(AppRun.texts(activity).containsAll(List.of("Toyota Corolla 2019", "Policy number 6001",
         LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))));
     click(inSheet(activity, activity.getString(R.string.btn_download_policy)));
-    Intent view = shadowOf(activity).getNextStartedActivity();
+    Intent view = AppRun.nextView(activity);
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     HttpURLConnection pdf = (HttpURLConnection) new URL(view.getData().toString()).openConnection();
     assertEquals("application/pdf", pdf.getContentType());
@@ -199,7 +199,7 @@ public class HomeTest {
     assertEquals(R.id.policySheetFragment, AppRun.destination(activity));
     assertTrue(AppRun.texts(activity).toString(), AppRun.texts(activity).contains("Sam Driver"));
     click(inSheet(activity, activity.getString(R.string.btn_download_policy)));
-    Intent view = shadowOf(activity).getNextStartedActivity();
+    Intent view = AppRun.nextView(activity);
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertTrue(view.getDataString(), view.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/files/policies/\\d+\\.pdf"));
     click(inSheet(activity, activity.getString(R.string.btn_close)));

@@ -23,7 +23,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.meldaza.app.data.models.PaymentCardDetails;
-import com.meldaza.app.data.models.PaymentDetails;
 import com.meldaza.app.ui.MainActivity;
 import com.meldaza.app.ui.common.TermsAndConditionsViewerActivity;
 import com.meldaza.app.ui.payment.PaymentActivity;
@@ -38,10 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.PaymentGateway;
 
 /** The new travel policy wizard, opened from home's travel tab: its nine pages, the payment and the policy. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,8 +160,7 @@ public class TravelWizardTest {
     assertFalse(wizard.binding.navigationLayout.isShown());
 
     click(R.id.downloadPolicyButton);
-    AppRun.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    Intent view = shadowOf(activity).getNextStartedActivity();
+    Intent view = AppRun.nextView(activity);
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     try (InputStream pdf = new URL(view.getDataString()).openStream()) {
       assertEquals("%PDF", new String(pdf.readNBytes(4)));
@@ -213,24 +209,12 @@ public class TravelWizardTest {
   /** Next on the payment page, then the gateway's answer through PaymentActivity's bridge; returns the status code. */
   private String pay(boolean paid) {
     wizard.binding.nextButton.performClick();
-    ShadowActivity shadow = shadowOf(activity);
-    AppRun.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
-    Intent request = shadow.getNextStartedActivityForResult().intent;
-    PaymentDetails details = request.getParcelableExtra("EXTRA_PAYMENT_DETAILS");
-    PaymentCardDetails card = request.getParcelableExtra("EXTRA_CARD_DETAILS");
+    PaymentActivity payment = AppRun.pay(activity, paid);
+    PaymentCardDetails card = payment.getIntent().getParcelableExtra("EXTRA_CARD_DETAILS");
     assertEquals("4111111111111111 30 12 123 LINA HADDAD", card.getCardNumber() + " " + card.getExpiryYear() + " "
         + card.getExpiryMonth() + " " + card.getSecurityCode() + " " + card.getCardHolderName());
-    if (paid) {
-      PaymentGateway.markPaid(details.getTransactionID());
-    }
-    PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
-    PaymentActivity.PaymentJsBridge bridge = (PaymentActivity.PaymentJsBridge) shadowOf(payment.binding.webView).getJavascriptInterface("HtmlViewer");
-    bridge.handlePaymentResponse(PaymentGateway.answer(details.getTransactionID()));
-    assertTrue(payment.isFinishing());
-    Intent result = shadowOf(payment).getResultIntent();
-    shadow.receiveResult(request, shadowOf(payment).getResultCode(), result);
     AppRun.settle();
-    return result.getStringExtra("StatusCode");
+    return shadowOf(payment).getResultIntent().getStringExtra("StatusCode");
   }
 
   private ViewPager2 pager() {
