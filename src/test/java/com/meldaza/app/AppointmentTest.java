@@ -106,13 +106,13 @@ public class AppointmentTest {
 
     next(activity);
     assertEquals(0, wizard.binding.viewPager.getCurrentItem());
-    assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.validation_missing_car)));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_missing_car));
     ((RadioButton) ((RadioGroup) activity.findViewById(R.id.carsRadioGroup)).getChildAt(1)).performClick();
     next(activity);
 
     next(activity);
     assertEquals(1, wizard.binding.viewPager.getCurrentItem());
-    assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.validation_missing_appointment_time)));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_missing_appointment_time));
     slot(activity, slots(activity).get(0)).performClick();
     next(activity);
 

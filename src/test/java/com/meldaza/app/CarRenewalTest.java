@@ -117,7 +117,7 @@ public class CarRenewalTest {
 
     // 2: the terms must be ticked; their link opens the viewer
     next(activity);
-    assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.validation_missing_travel_terms)));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_missing_travel_terms));
     assertEquals(1, wizard.binding.viewPager.getCurrentItem());
     page(wizard, 1).findViewById(R.id.termsAndConditionsLabel).performClick();
     Intent terms = shadowOf(activity).getNextStartedActivity();
@@ -129,10 +129,10 @@ public class CarRenewalTest {
 
     // 3: card checks, then a payment the gateway leaves unpaid
     next(activity);
-    assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.validation_missing_cc_number)));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_missing_cc_number));
     fillCard(wizard, "411111111111111");
     next(activity);
-    assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.validation_invalid_cc_number)));
+    AppRun.waitForText(activity, activity.getString(R.string.validation_invalid_cc_number));
     fillCard(wizard, "4111111111111111");
     next(activity);
     AppRun.pay(activity, false);
