@@ -15,6 +15,7 @@ import com.meldaza.app.ui.MainActivity;
 import com.meldaza.app.ui.account.LoginRegisterContainerFragment;
 
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import stubs.backend.BackendServer;
 /** Log in, register, verify the mobile number (OTP), forgot/reset password: from the start, as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+  /** The calls still under way answer before the next test starts. */
+  @After
+  public void letCallsAnswer() {
+    AppRun.settle();
+  }
 
   @Test
   public void registerVerifyOtpAndReachHome() {

@@ -39,8 +39,10 @@ import stubs.backend.BackendServer;
 /** Booking a car-service appointment: the six-page wizard opened from home's car tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest {
+  /** The calls still under way answer before the next test starts; then the setting goes back. */
   @After
   public void resetConfig() {
+    AppRun.settle();
     BackendServer.setConfig("LababakEnabled", "false");
   }
 

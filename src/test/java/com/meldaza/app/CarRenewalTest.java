@@ -26,6 +26,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Renewing a car policy: the four-page wizard (amount, price and terms, card payment, confirmation) opened from home's car tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CarRenewalTest {
+  /** The calls still under way answer before the next test starts. */
+  @After
+  public void letCallsAnswer() {
+    AppRun.settle();
+  }
+
   @Test
   public void paidRenewalShowsOnHomeWithItsNewExpiryAndDownloads() throws IOException {
     MainActivity activity = openWizard("renewed@example.com");

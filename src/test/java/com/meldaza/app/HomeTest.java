@@ -47,8 +47,10 @@ public class HomeTest {
   private static final String CAR = "{\"document_no\":%d,\"mt_plate_no\":\"%s\",\"expires_in_days\":%d,"
       + "\"car_details\":{\"sum_insured\":15000,\"vehicle_model_text\":\"Toyota Corolla \",\"production_year\":2019}}";
 
+  /** The calls still under way answer before the next test starts; then the setting goes back. */
   @After
   public void resetConfig() {
+    AppRun.settle();
     BackendServer.setConfig("LababakEnabled", "false");
   }
 

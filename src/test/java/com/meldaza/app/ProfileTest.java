@@ -33,6 +33,7 @@ import java.util.List;
 
 import app.language.AppLanguage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +46,11 @@ import preferences.PreferenceKeys;
 /** The profile: offers, personal information, change password, contact us, find us, log out, app language. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+  /** The calls still under way answer before the next test starts. */
+  @After
+  public void letCallsAnswer() {
+    AppRun.settle();
+  }
 
   /** Seeds a user of that e-mail, starts with them logged in and opens the profile from home's menu. */
   private static MainActivity openProfile(String email) {

@@ -20,8 +20,10 @@ import stubs.backend.BackendServer;
 /** The splash: version gate, device session, then login/register or home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
+  /** The calls still under way answer before the next test starts; then the setting goes back. */
   @After
   public void resetConfig() {
+    AppRun.settle();
     BackendServer.setConfig("MinApplicationVersion", "1.0.0");
   }
 

@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ public class TravelWizardTest {
 
   private MainActivity activity;
   private NewTravelPolicyWizardFragment wizard;
+
+  /** The calls still under way answer before the next test starts. */
+  @After
+  public void letCallsAnswer() {
+    AppRun.settle();
+  }
 
   @Before
   public void openWizard() {
