@@ -684,10 +684,10 @@ public final class BackendServer {
         return json;
     }
 
-    /** The quotation is found by its id; item_type is not needed for that. */
+    /** The quotation is found by its id and its item_type, "car" or "travel". */
     private JsonObject paymentDetails(User user, JsonObject request, String base) {
         Quotation quotation = quotations.get(request.get("item_id").getAsLong());
-        if (quotation == null || quotation.userId != user.id) {
+        if (quotation == null || quotation.userId != user.id || !quotation.itemType.equals(string(request, "item_type"))) {
             throw new ApiError(404, "No such quotation");
         }
         Transaction transaction = new Transaction();

@@ -67,9 +67,9 @@ class CarInsuranceQuotationFragment : BaseStepFragment() {
                     )
                 )
 
-                // Observed with the activity's lifecycle, not the fragment view's.
+                // Observed with the fragment view's lifecycle, so the observer goes with the view.
                 viewModel.quotationLiveData?.observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     StateObserver(this)
                 )
             }

@@ -92,9 +92,8 @@ public final class RenewPaymentFragment extends BaseStepFragment{
             Intrinsics.throwUninitializedPropertyAccessException("confirmPaymentLiveData");
             throw null;
         }
-        // The activity is the owner, so updates keep arriving after this fragment's view is gone;
-        // every payment result adds another observer.
-        liveData2.observe(requireActivity(), new app.dalnorel.PaymentObserver(this, 0));
+        // The fragment view is the owner, so updates stop once the view is gone.
+        liveData2.observe(getViewLifecycleOwner(), new app.dalnorel.PaymentObserver(this, 0));
     }
 
     @Override
@@ -186,7 +185,7 @@ public final class RenewPaymentFragment extends BaseStepFragment{
                 quotationId = data.getQuotationId();
             }
             LiveData liveData = viewModel.paymentRepository.getPaymentDetails(
-                    new PaymentDetailsRequest(quotationId, "travel"));
+                    new PaymentDetailsRequest(quotationId, "car"));
             viewModel.paymentDetailsLiveData = liveData;
             final DalnoRelViewModel viewModel2 = RenewPaymentFragment.this.viewModel;
             if(viewModel2 == null){
@@ -197,7 +196,7 @@ public final class RenewPaymentFragment extends BaseStepFragment{
             if(liveData2 != null){
                 // Each validation pass creates a fresh LiveData and registers a new observer on
                 // it.
-                liveData2.observe(RenewPaymentFragment.this.requireActivity(), new app.dalnorel.PaymentObserver(RenewPaymentFragment.this, 1));
+                liveData2.observe(RenewPaymentFragment.this.getViewLifecycleOwner(), new app.dalnorel.PaymentObserver(RenewPaymentFragment.this, 1));
             }
             // Returns false on both the invalid path and the valid path.
             return false;

@@ -52,7 +52,7 @@ class RegisterFragment : ToolbarFragment() {
         // spinner.
         viewModel.nationalitiesLiveData = viewModel.userRepository.getNationalities()
         // Any mode other than MODE_REGISTER fills the nationalities spinner
-        viewModel.nationalitiesLiveData.observe(requireActivity(), RegisterObserver(this, 1))
+        viewModel.nationalitiesLiveData.observe(viewLifecycleOwner, RegisterObserver(this, 1))
 
         binding.nationalitiesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -107,9 +107,9 @@ public final class MessageFragment extends BaseStepFragment {
                                 new TravelPolicyQuotationRequest.MemberDetails(name, birthDate, passportNumber)));
             }
 
-            // Observed with the activity's lifecycle, like the other steps' requests. The observer
-            // advances the wizard on success.
-            viewModel.quotationLiveData.observe(requireActivity(), new StateObserver(MessageFragment.this));
+            // Observed with the fragment view's lifecycle, like the other steps' requests. The
+            // observer advances the wizard on success.
+            viewModel.quotationLiveData.observe(getViewLifecycleOwner(), new StateObserver(MessageFragment.this));
             return false;
         }
     }

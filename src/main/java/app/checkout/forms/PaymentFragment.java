@@ -66,9 +66,9 @@ public final class PaymentFragment extends BaseStepFragment {
             // Stored on the shared view model before observing, so other holders of the view model
             // see the same confirmation stream.
             viewModel.confirmPaymentLiveData = liveData;
-            // Observed against the activity lifecycle, not the fragment view. The observer gets 1
+            // Observed against the fragment view, so the observer goes with it. The observer gets 1
             // here and 0 for the details request.
-            viewModel.confirmPaymentLiveData.observe(requireActivity(), new PaymentStateObserver(this, 1));
+            viewModel.confirmPaymentLiveData.observe(getViewLifecycleOwner(), new PaymentStateObserver(this, 1));
 
         } else {
             String title = null;
@@ -124,7 +124,7 @@ public final class PaymentFragment extends BaseStepFragment {
                     );
                     viewModel.paymentDetailsResult = detailsLiveData;
                     if(viewModel.paymentDetailsResult != null) {
-                        viewModel.paymentDetailsResult.observe(requireActivity(), new PaymentStateObserver(PaymentFragment.this, 0));
+                        viewModel.paymentDetailsResult.observe(getViewLifecycleOwner(), new PaymentStateObserver(PaymentFragment.this, 0));
                     }
                 }
 

@@ -5,6 +5,7 @@ import com.meldaza.app.R
 import com.google.gson.Gson
 import com.meldaza.app.JICOApp
 import com.meldaza.app.data.models.ApiErrorResponse
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 abstract class BaseRemoteDataSource {
@@ -22,6 +23,9 @@ abstract class BaseRemoteDataSource {
                 val apiErrorResponse = Gson().fromJson(json, ApiErrorResponse::class.java)
                 error(apiErrorResponse.message, apiErrorResponse.status)
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here, not with an error result.
+            throw e
         } catch (e: Exception) {
             error(JICOApp.instance.applicationContext.getString(R.string.error_api_general), "")
         }

@@ -55,7 +55,7 @@ class AppointmentFragment: BaseStepFragment() {
 							"${it.latitude},${it.longitude}"
 					)
 				}
-				viewModel.appointmentAvailabilityLiveData.observe(this,
+				viewModel.appointmentAvailabilityLiveData.observe(viewLifecycleOwner,
 						StateObserver(this))
 			}
 			// Always returns false, both when validation fails and when the availability check is

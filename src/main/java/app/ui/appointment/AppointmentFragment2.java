@@ -86,10 +86,10 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                     this.validator = new Validator();
                     LababakViewModel labababViewModel2 = this.viewModel;
                     if (labababViewModel2 != null) {
-                        // observeForever is not tied to a lifecycle. The observer reacts to each
-                        // date change by clearing the time and loading that date's slots, and
-                        // receives the current date at once if one is set.
-                        labababViewModel2.selectedDate.observeForever(new SelectionObserver(this, 0));
+                        // Tied to the view's lifecycle. The observer reacts to each date change by
+                        // clearing the time and loading that date's slots, and receives the
+                        // current date once the view starts if one is set.
+                        labababViewModel2.selectedDate.observe(getViewLifecycleOwner(), new SelectionObserver(this, 0));
                         SelectTimeBinding selectTimeBinding4 = this.binding;
                         if (selectTimeBinding4 != null) {
                             View root = selectTimeBinding4.getRoot();

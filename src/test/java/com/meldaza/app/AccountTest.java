@@ -9,6 +9,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.forgotpassword.RegisterFragment;
 
 import com.google.gson.JsonParser;
 import com.meldaza.app.ui.MainActivity;
@@ -33,10 +36,11 @@ public class AccountTest {
   }
 
   @Test
-  public void registerVerifyOtpAndReachHome() {
+  public void registerVerifyOtpAndReachHome() throws Exception {
     BackendServer backend = AppRun.backend();
     MainActivity activity = AppRun.launch();
     View register = tab(activity, 1);
+    RegisterFragment registerPage = (RegisterFragment) FragmentManager.findFragment(register);
     assertTrue(AppRun.texts(activity).contains(activity.getString(R.string.label_instruction_register)));
     Spinner nationalities = register.findViewById(R.id.nationalitiesSpinner);
     AppRun.waitUntil(() -> nationalities.getCount() > 0);
@@ -49,6 +53,7 @@ public class AccountTest {
     type(register, R.id.passwordEditText, "Reem1234");
     click(register, R.id.registerButton);
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.verifyOTPFragment);
+    AppRun.assertLetGo(registerPage.getViewModel().nationalitiesLiveData);
     String user = backend.userJsonFor("reem@example.com");
     assertTrue(user.contains("\"nationality\":{\"code\":\"SA\""));
     assertTrue(user.contains("\"mobile_number\":\"962791112233\""));

@@ -2,6 +2,7 @@ package com.meldaza.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,10 +23,12 @@ import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.ui.MainActivity;
 import com.meldaza.app.ui.payment.PaymentActivity;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -154,6 +158,29 @@ public final class AppRun {
     }
     shadow.receiveResult(request, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
     return payment;
+  }
+
+  /**
+   * Fails if the data still holds an observer bound to an activity or to no lifecycle: a screen that has gone must
+   * let go of its observers. LiveData lists none of them, so its own map is read.
+   */
+  public static void assertLetGo(LiveData<?>... data) throws ReflectiveOperationException {
+    Field observers = LiveData.class.getDeclaredField("mObservers");
+    observers.setAccessible(true);
+    for (LiveData<?> liveData : data) {
+      for (Map.Entry<?, ?> observer : (Iterable<Map.Entry<?, ?>>) observers.get(liveData)) {
+        Object wrapper = observer.getValue();
+        Object owner = null;
+        if (wrapper.getClass().getSimpleName().equals("LifecycleBoundObserver")) {
+          Field field = wrapper.getClass().getDeclaredField("mOwner");
+          field.setAccessible(true);
+          owner = field.get(wrapper);
+        }
+        if (owner == null || owner instanceof Activity) {
+          throw new AssertionError(observer.getKey() + " still observes " + liveData);
+        }
+      }
+    }
   }
 
   /** The texts shown: the activity's, then those of a dialog in front of it. */

@@ -47,7 +47,7 @@ public class AppointmentTest {
   }
 
   @Test
-  public void bookingShowsOnHomeAndTakesItsSlot() {
+  public void bookingShowsOnHomeAndTakesItsSlot() throws Exception {
     MainActivity activity = openWizard("book@example.com", 31.96, 35.92);
     LababakWizardFragment wizard = (LababakWizardFragment) AppRun.screen(activity);
 
@@ -80,6 +80,7 @@ public class AppointmentTest {
         && activity.findViewById(R.id.dateLabel) != null);
     assertEquals(date.format(DateTimeFormatter.ofPattern("d MMM yyyy")),
         ((TextView) activity.findViewById(R.id.dateLabel)).getText().toString());
+    AppRun.assertLetGo(wizard.viewModel.selectedDate);
 
     // Booked once, the slot is not offered again; a second booking is refused by the back end.
     activity.findViewById(R.id.reportAccidentButton).performClick();

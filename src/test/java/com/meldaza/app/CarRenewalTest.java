@@ -17,7 +17,6 @@ import com.meldaza.app.ui.MainActivity;
 import com.meldaza.app.ui.car.DalnoRelWizardFragment;
 import com.meldaza.app.ui.common.TermsAndConditionsViewerActivity;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,7 +41,7 @@ public class CarRenewalTest {
   }
 
   @Test
-  public void paidRenewalShowsOnHomeWithItsNewExpiryAndDownloads() throws IOException {
+  public void paidRenewalShowsOnHomeWithItsNewExpiryAndDownloads() throws Exception {
     MainActivity activity = openWizard("renewed@example.com");
     DalnoRelWizardFragment wizard = (DalnoRelWizardFragment) AppRun.screen(activity);
     // 1: amount, typed within its bounds: the stand-in quotes 14000 * (3% + 0.25% a year of the car's age)
@@ -74,6 +73,7 @@ public class CarRenewalTest {
     // home shows the new expiry, and renewal is off again for it
     page(wizard, 3).findViewById(R.id.homeButton).performClick();
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.homeFragment);
+    AppRun.assertLetGo(wizard.viewModel.quotationLiveData, wizard.viewModel.paymentDetailsLiveData, wizard.viewModel.confirmPaymentLiveData);
     String expires = activity.getString(R.string.label_expires_in_days, ChronoUnit.DAYS.between(LocalDate.now(), newExpiry));
     AppRun.waitForText(activity, expires);
     assertFalse(activity.findViewById(R.id.renewButton).isEnabled());

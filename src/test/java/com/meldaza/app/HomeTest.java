@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,8 +121,9 @@ public class HomeTest {
   }
 
   @Test
-  public void homeShowsGreetingBannerAndBothTabsAndItsMenuOpensNotifications() {
+  public void homeShowsGreetingBannerAndBothTabsAndItsMenuOpensNotifications() throws Exception {
     MainActivity activity = driver("home1@example.com");
+    LiveData<?> announcement = ((HomeFragment) AppRun.screen(activity)).viewModel.getAnnouncementLiveData();
     List<String> texts = AppRun.texts(activity);
     assertTrue(texts.toString(), texts.contains("Hello, Sam"));
     assertTrue(texts.contains("Renew your car insurance online and get a free car wash."));
@@ -136,6 +138,7 @@ public class HomeTest {
     shadowOf(activity).clickMenuItem(R.id.notificationsFragment);
     AppRun.settle();
     assertEquals(R.id.notificationsFragment, AppRun.destination(activity));
+    AppRun.assertLetGo(announcement);
     assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
     shadowOf(activity).clickMenuItem(android.R.id.home);
     AppRun.settle();

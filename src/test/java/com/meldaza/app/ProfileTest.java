@@ -22,7 +22,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.ui.MainActivity;
+import com.meldaza.app.ui.offers.OfferDetailsFragment;
 import com.meldaza.app.ui.profile.ContactUsFragment;
+import com.meldaza.app.ui.profile.PersonalInformationFragment;
 import com.meldaza.app.ui.profile.ProfileFragment;
 
 import java.io.IOException;
@@ -111,7 +113,7 @@ public class ProfileTest {
   }
 
   @Test
-  public void offersFromBackendAndCardOpensItsDetails() {
+  public void offersFromBackendAndCardOpensItsDetails() throws Exception {
     MainActivity activity = openProfile("offers@example.com");
     ViewPager2 pager = activity.findViewById(R.id.offersViewPager);
     assertEquals(3, pager.getAdapter().getItemCount());
@@ -123,12 +125,17 @@ public class ProfileTest {
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.offerDetailsFragment);
     AppRun.settle();
     AppRun.waitForText(activity, "10% off premium travel policies bought in the app this month.");
+    OfferDetailsFragment details = (OfferDetailsFragment) AppRun.screen(activity);
+    activity.onBackPressed();
+    AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.profileFragment);
+    AppRun.assertLetGo(details.viewModel.offerLiveData);
   }
 
   @Test
-  public void personalDetailsChangeAndStayAfterRestart() {
+  public void personalDetailsChangeAndStayAfterRestart() throws Exception {
     MainActivity activity = openProfile("details@example.com");
     click(activity, R.id.personalInformationButton);
+    PersonalInformationFragment personal = (PersonalInformationFragment) AppRun.screen(activity);
     assertEquals("Sam Driver", ((TextView) activity.findViewById(R.id.nameEnglishEditText)).getText().toString());
     Spinner nationalities = activity.findViewById(R.id.nationalitiesSpinner);
     AppRun.waitUntil(() -> nationalities.getAdapter() != null);
@@ -140,6 +147,7 @@ public class ProfileTest {
     AppRun.settle();
     click(activity, R.id.saveButton);
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.profileFragment);
+    AppRun.assertLetGo(personal.viewModel.nationalitiesLiveData);
 
     UserDetails server = serverUser("details@example.com");
     assertEquals("Samuel Driver", server.getFullNameEnglish());

@@ -30,7 +30,9 @@ import com.meldaza.app.ui.travel.NewTravelPolicyWizardFragment;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,7 +88,8 @@ public class TravelWizardTest {
     nextRefused(3, R.string.validation_missing_birth_date);
     click(R.id.dobEditText);
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    assertEquals(System.currentTimeMillis(), picker.getDatePicker().getMaxDate(), 60000);
+    // the picker stops at today (its clock may run apart from this one by a few minutes)
+    assertEquals(LocalDate.now(), Instant.ofEpochMilli(picker.getDatePicker().getMaxDate()).atZone(ZoneId.systemDefault()).toLocalDate());
     picker.updateDate(1990, 4, 20);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     AppRun.settle();
@@ -175,6 +178,7 @@ public class TravelWizardTest {
 
     click(R.id.homeButton);
     AppRun.waitUntil(() -> AppRun.destination(activity) == R.id.homeFragment);
+    AppRun.assertLetGo(wizard.viewModel.quotationLiveData, wizard.viewModel.paymentDetailsResult, wizard.viewModel.confirmPaymentLiveData);
     TabLayout tabs = activity.findViewById(R.id.tabLayout);
     AppRun.waitUntil(() -> tabs.getTabCount() == 2);
     tabs.getTabAt(1).select();

@@ -74,10 +74,9 @@ public final class HomeFragment extends ToolbarFragment {
         // Each view creation asks the repository for a fresh LiveData and stores it on the view
         // model before observing it.
         viewModel.announcementLiveData = viewModel.announcementRepository.getHomeAnnouncement();
-        // Observed against the activity, so this observer stays registered after the view is
-        // destroyed, unlike the policies observer below.
+        // Observed against the view, like the policies observer below.
         viewModel.getAnnouncementLiveData().observe(
-                requireActivity(),
+                getViewLifecycleOwner(),
                 new HomeFragmentObserver(this, 0)
         );
 

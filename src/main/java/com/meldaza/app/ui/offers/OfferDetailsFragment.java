@@ -72,8 +72,8 @@ public final class OfferDetailsFragment extends ToolbarFragment {
     // A new request replaces the ViewModel's LiveData every time the view is created.
     viewModel.offerLiveData = offer;
 
-    // The observer is bound to the activity's lifecycle, not the fragment view's.
-    viewModel.offerLiveData.observe(requireActivity(), new StateObserver(this));
+    // The observer is bound to the fragment view's lifecycle.
+    viewModel.offerLiveData.observe(getViewLifecycleOwner(), new StateObserver(this));
 
     return binding.getRoot();
   }

@@ -16,6 +16,7 @@ import app.databinding.PaymentActivityBinding
 import app.ui.LocalizedActivity
 import app.ui.payment.PaymentWebViewClient
 import java.io.Serializable
+import java.net.URLEncoder
 
 class PaymentActivity : LocalizedActivity() {
 
@@ -53,20 +54,23 @@ class PaymentActivity : LocalizedActivity() {
         val paymentDetails = intent.extras!![ "EXTRA_PAYMENT_DETAILS" ] as PaymentDetails
         val cardDetails = intent.extras!![ "EXTRA_CARD_DETAILS" ] as PaymentCardDetails
 
+        // Each value is form-encoded, so spaces, "&" or "=" in it reach the gateway as they are.
+        fun encode(value: String) = URLEncoder.encode(value, "UTF-8")
+
         val postData = """
-                Amount=${paymentDetails.amount}&
-                CurrencyISOCode=${paymentDetails.currencyISOCode}&
-                MerchantID=${paymentDetails.merchantID}&
-                MessageID=${paymentDetails.messageID}&
-                PaymentMethod=${paymentDetails.paymentMethod}&
-                ResponseBackURL=${paymentDetails.responseBackURL}&
-                TransactionID=${paymentDetails.transactionID}&
-                CardNumber=${cardDetails.cardNumber}&
-                ExpiryDateYear=${cardDetails.expiryYear}&
-                ExpiryDateMonth=${cardDetails.expiryMonth}&
-                SecurityCode=${cardDetails.securityCode}&
-                CardHolderName=${cardDetails.cardHolderName}&
-                SecureHash=${paymentDetails.secureHash}
+                Amount=${encode(paymentDetails.amount)}&
+                CurrencyISOCode=${encode(paymentDetails.currencyISOCode)}&
+                MerchantID=${encode(paymentDetails.merchantID)}&
+                MessageID=${encode(paymentDetails.messageID)}&
+                PaymentMethod=${encode(paymentDetails.paymentMethod)}&
+                ResponseBackURL=${encode(paymentDetails.responseBackURL)}&
+                TransactionID=${encode(paymentDetails.transactionID)}&
+                CardNumber=${encode(cardDetails.cardNumber)}&
+                ExpiryDateYear=${encode(cardDetails.expiryYear)}&
+                ExpiryDateMonth=${encode(cardDetails.expiryMonth)}&
+                SecurityCode=${encode(cardDetails.securityCode)}&
+                CardHolderName=${encode(cardDetails.cardHolderName)}&
+                SecureHash=${encode(paymentDetails.secureHash)}
             """.trimIndent().replace( "\n", "" )
 
         binding.webView.postUrl( System.getProperty( "payment.gateway.url", "https://smartroute.stspayone.com/SmartRoutePaymentWeb/SRPayMsgHandler" ), postData.toByteArray() )

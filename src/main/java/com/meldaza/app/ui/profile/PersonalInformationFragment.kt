@@ -33,10 +33,10 @@ class PersonalInformationFragment : ToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Nationalities are observed with the activity as lifecycle owner, and the observer is
+        // Nationalities are observed with the view as lifecycle owner, and the observer is
         // given this fragment and 1.
         viewModel.nationalitiesLiveData = viewModel.repository.getNationalities()
-        viewModel.nationalitiesLiveData.observe(requireActivity(), PersonalInfoObserver(this, 1))
+        viewModel.nationalitiesLiveData.observe(viewLifecycleOwner, PersonalInfoObserver(this, 1))
         // Stored details may be absent or malformed JSON; both cases give null and leave the view
         // model's fields as they were.
         val userDetails = PreferenceManager.getDefaultSharedPreferences(this@PersonalInformationFragment.requireContext().applicationContext)
