@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 import com.meldaza.app.ui.profile.FindUsFragment;
 
+import app.callback.FragmentCallbacks;
 import app.navigation.SwitchedCallback;
 
 /**
@@ -63,7 +64,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 Intrinsics.checkNotNull(value2);
                 // Zoom 12 gives a wider view here than the find-us map, which uses 17.
                 googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(value2, 12.0f)));
-                androidx.constraintlayout.core.state.a_2 loadedCallback = new androidx.constraintlayout.core.state.a_2(appointmentFragment);
+                FragmentCallbacks loadedCallback = new FragmentCallbacks(appointmentFragment);
                 googleMap.setOnMapLoadedCallback(loadedCallback);
                 SwitchedCallback receiver = new SwitchedCallback(appointmentFragment, googleMap);
                 // When the last location arrives, SwitchedCallback receives both the fragment and

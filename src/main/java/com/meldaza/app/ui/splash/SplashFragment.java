@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
+import app.callback.FragmentCallbacks;
 import app.ui.ToolbarFragment;
 
 import com.meldaza.app.R;
@@ -94,6 +95,6 @@ public final class SplashFragment extends ToolbarFragment {
         // The complete listener runs whether the fetch succeeded or failed, so it handles a failed
         // fetch as well as a successful one.
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-                .addOnCompleteListener(new androidx.constraintlayout.core.state.a_2(this));
+                .addOnCompleteListener(new FragmentCallbacks(this));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.callback;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -46,7 +46,7 @@ import preferences.PreferenceKeys;
 import app.version.VersionParserKt;
 
 // Single callback class whose behaviour is selected by the type it was constructed with.
-public final class a_2 implements OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, GoogleMap.OnMapLoadedCallback {
+public final class FragmentCallbacks implements OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, GoogleMap.OnMapLoadedCallback {
     /**
      * Each constructor fixes this to one value. The methods cast payload to the type that
      * constructor took, so an instance should only be used through the method its type serves.
@@ -154,9 +154,9 @@ public final class a_2 implements OnCompleteListener, TabLayoutMediator.TabConfi
             new Handler(mainLooper).postDelayed(splashFragment::navigateOnStart, 1000L);
             return;
         }
-        String string = splashFragment.getString(R.string.error_api_general);
-        String string2 = splashFragment.getString(R.string.btn_ok);
-        AppUtilsKt.showConfirmationDialog(splashFragment, null, string, string2, new SplashErrorHandler(splashFragment), null, null);
+        String message = splashFragment.getString(R.string.error_api_general);
+        String buttonText = splashFragment.getString(R.string.btn_ok);
+        AppUtilsKt.showConfirmationDialog(splashFragment, null, message, buttonText, new SplashErrorHandler(splashFragment), null, null);
     }
 
     @Override
@@ -183,18 +183,18 @@ public final class a_2 implements OnCompleteListener, TabLayoutMediator.TabConfi
         appointmentFragment.setSelectedLocation(appointmentFragment.viewModel.location.getValue());
     }
 
-    public a_2(HomeFragment payload2) {
+    public FragmentCallbacks(HomeFragment homeFragment) {
         this.type = 21;
-        this.payload = payload2;
+        this.payload = homeFragment;
     }
 
-    public a_2(AppointmentFragment payload2) {
+    public FragmentCallbacks(AppointmentFragment appointmentFragment) {
         this.type = 22;
-        this.payload = payload2;
+        this.payload = appointmentFragment;
     }
 
-    public a_2(SplashFragment payload2) {
+    public FragmentCallbacks(SplashFragment splashFragment) {
         this.type = 24;
-        this.payload = payload2;
+        this.payload = splashFragment;
     }
 }
