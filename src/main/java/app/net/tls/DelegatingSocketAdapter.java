@@ -14,7 +14,7 @@ import javax.net.ssl.SSLSocket;
  */
 public final class DelegatingSocketAdapter implements SocketAdapter {
     public SocketAdapter delegate;
-    public final Factory selectedProtocol;
+    public final Factory socketAdapterFactory;
 
     @Override
     public boolean isSupported() {
@@ -24,12 +24,12 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     public DelegatingSocketAdapter(Factory factory) {
         Intrinsics.checkNotNullParameter(factory, "socketAdapterFactory");
-        this.selectedProtocol = factory;
+        this.socketAdapterFactory = factory;
     }
 
     @Override
     public boolean matches(SSLSocket sSLSocket) {
-        return this.selectedProtocol.matches(sSLSocket);
+        return this.socketAdapterFactory.matches(sSLSocket);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
         // Synchronized so concurrent handshakes build only one delegate. Once set, it is returned
         // for every later socket, even one the factory would not match. If create throws, delegate
         // stays null and the next call tries again.
-        if (this.delegate == null && this.selectedProtocol.matches(sSLSocket)) {
-            this.delegate = this.selectedProtocol.create(sSLSocket);
+        if (this.delegate == null && this.socketAdapterFactory.matches(sSLSocket)) {
+            this.delegate = this.socketAdapterFactory.create(sSLSocket);
         }
         return this.delegate;
     }

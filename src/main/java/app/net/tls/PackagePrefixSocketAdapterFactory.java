@@ -17,8 +17,8 @@ import okhttp3.internal.platform.android.SocketAdapter;
 public final class PackagePrefixSocketAdapterFactory implements DeferredSocketAdapter.Factory {
     public final String packagePrefix;
 
-    public PackagePrefixSocketAdapterFactory(String str) {
-        this.packagePrefix = str;
+    public PackagePrefixSocketAdapterFactory(String packagePrefix) {
+        this.packagePrefix = packagePrefix;
     }
 
     @Override
@@ -30,18 +30,17 @@ public final class PackagePrefixSocketAdapterFactory implements DeferredSocketAd
     @Override
     public SocketAdapter create(SSLSocket sSLSocket) {
         Intrinsics.checkNotNullParameter(sSLSocket, "sslSocket");
-        AndroidSocketAdapter.Companion unused = AndroidSocketAdapter.Companion;
-        Class cls = sSLSocket.getClass();
-        Class cls2 = cls;
+        Class socketClass = sSLSocket.getClass();
+        Class openSslClass = socketClass;
         // Walk up the hierarchy to the OpenSSLSocketImpl class
-        while (!Intrinsics.areEqual(cls2.getSimpleName(), "OpenSSLSocketImpl")) {
-            cls2 = cls2.getSuperclass();
-            if (cls2 == null) {
+        while (!Intrinsics.areEqual(openSslClass.getSimpleName(), "OpenSSLSocketImpl")) {
+            openSslClass = openSslClass.getSuperclass();
+            if (openSslClass == null) {
                 // Reaching the top of the hierarchy without a match throws AssertionError.
-                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        Intrinsics.checkNotNull(cls2);
-        return new AndroidSocketAdapter(cls2);
+        Intrinsics.checkNotNull(openSslClass);
+        return new AndroidSocketAdapter(openSslClass);
     }
 }

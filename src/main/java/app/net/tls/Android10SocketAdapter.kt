@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSocket
 /**
  * Android 10+ - i.e. Api level >= 29 using ALPN.
  */
-internal class AndroidSocketAdapter2 : SocketAdapter {
+internal class Android10SocketAdapter : SocketAdapter {
 
     /**
      * These APIs exist only from API 29. Callers should check isSupported before using this
@@ -49,13 +49,13 @@ internal class AndroidSocketAdapter2 : SocketAdapter {
         }
     }
 
-    override fun isSupported() = Support.isSupported2()
+    override fun isSupported() = Support.isSupported()
 
     object Support {
         /**
          * Need Android 10+ or Api level >= 29.
          */
-        fun isSupported2(): Boolean {
+        fun isSupported(): Boolean {
             // Both ALPN support and API 29 (Q) are required.
             return Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }
