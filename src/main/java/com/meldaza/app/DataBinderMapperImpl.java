@@ -18,16 +18,16 @@ import app.databinding.AppointmentDateBinding;
 import app.databinding.AppointmentDetailsBinding;
 import app.databinding.BackgroundTitleBindingImpl;
 import app.databinding.CarPolicyDetailBindingImpl;
-import app.databinding.CarPolicyDetailsBinding2;
-import app.databinding.ChangePasswordBinding2;
+import app.databinding.CarPolicyItemBindingImpl;
+import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.CommentsFragmentBindingImpl;
-import app.databinding.ContactUsBinding2;
+import app.databinding.ContactUsBindingImpl;
 import app.databinding.DateOfBirthBinding;
 import app.databinding.FindUsBindingImpl;
 import app.databinding.ForceAppUpdateBindingImpl;
 import app.databinding.ForgotPasswordFragmentBinding;
 import app.databinding.FragmentLababakConfirmationBinding;
-import app.databinding.FragmentLababakSelectAdditionalServicesBinding2;
+import app.databinding.FragmentLababakSelectAdditionalServicesBindingImpl;
 import app.databinding.FragmentOfferDetailsBindingImpl;
 import app.databinding.FragmentTravelPolicyListBindingImpl;
 import app.databinding.FragmentTravellerTripDatesBinding;
@@ -47,7 +47,7 @@ import app.databinding.RegisterBindingImpl;
 import app.databinding.RenewCarPaymentBindingImpl;
 import app.databinding.DalnoRelConfirmationBindingImpl;
 import app.databinding.DalnoRelDetailsBindingImpl;
-import app.databinding.DalnoRelWizardBinding2;
+import app.databinding.DalnoRelWizardBindingImpl;
 import app.databinding.SelectLocationBindingImpl;
 import app.databinding.SplashBindingImpl;
 import app.databinding.TermsAndConditionsBinding;
@@ -286,13 +286,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
           if ("layout/fragment_change_password_0".equals(tag)) {
-            return new ChangePasswordBinding2(component, view);
+            return new ChangePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTUS: {
           if ("layout/fragment_contact_us_0".equals(tag)) {
-            return new ContactUsBinding2(component, view);
+            return new ContactUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
         }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLABABAKSELECTADDITIONALSERVICES: {
           if ("layout/fragment_lababak_select_additional_services_0".equals(tag)) {
-            return new FragmentLababakSelectAdditionalServicesBinding2(component, view);
+            return new FragmentLababakSelectAdditionalServicesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lababak_select_additional_services is invalid. Received: " + tag);
         }
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRENEWCARPOLICYWIZARD: {
           if ("layout/fragment_renew_car_policy_wizard_0".equals(tag)) {
-            return new DalnoRelWizardBinding2(component, view);
+            return new DalnoRelWizardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_renew_car_policy_wizard is invalid. Received: " + tag);
         }
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMCARPOLICY: {
           if ("layout/list_item_car_policy_0".equals(tag)) {
-            return new CarPolicyDetailsBinding2(component, view);
+            return new CarPolicyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_car_policy is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import java.util.Objects;
  * Binds the contact-us layout. Dirty bits: 0x1 nameData, 0x2 fragment, 0x4 viewModel, 0x8 full
  * rebind. The fragment bit triggers no view work because the fragment is read only on click.
  */
-public class ContactUsBinding2 extends ContactUsBinding implements app.callback.CallbackListener.ClickHandler {
+public class ContactUsBindingImpl extends ContactUsBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,12 +77,12 @@ public class ContactUsBinding2 extends ContactUsBinding implements app.callback.
     };
     private long mDirtyFlags = -1L;
 
-    public ContactUsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContactUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: tags fill 0 to 4, and the toolbar id fills 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ContactUsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.google.android.material.textfield.TextInputEditText) bindings[1]
                 , (android.widget.Button) bindings[2]

@@ -18,7 +18,7 @@ import com.meldaza.app.ui.lababak.LababakViewModel;
  * Concrete binding for fragment_lababak_select_additional_services: the winch radio group and its
  * two buttons, all found by id.
  */
-public class FragmentLababakSelectAdditionalServicesBinding2 extends FragmentLababakSelectAdditionalServicesBinding  {
+public class FragmentLababakSelectAdditionalServicesBindingImpl extends FragmentLababakSelectAdditionalServicesBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class FragmentLababakSelectAdditionalServicesBinding2 extends FragmentLab
     @NonNull
     private final ScrollView mboundView0;
 
-    public FragmentLababakSelectAdditionalServicesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLababakSelectAdditionalServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root plus the three views above make 4 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentLababakSelectAdditionalServicesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLababakSelectAdditionalServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RadioButton) bindings[3]
             , (RadioGroup) bindings[1]

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * password LiveData (field 1), 0x4 fragment, 0x8 view model, 0x10 full rebind. Views 1 and 2 hold
  * the old and new password, and 3 is the submit button.
  */
-public class ChangePasswordBinding2 extends ChangePasswordBinding implements CallbackListener.ClickHandler {
+public class ChangePasswordBindingImpl extends ChangePasswordBinding implements CallbackListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -120,10 +120,10 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Cal
     // holder for pending changes.
     private long mDirtyFlags = -1;
 
-    public ChangePasswordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChangePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields. Slots 4 and 5 hold the toolbar and subtitle, which are found by id
         // through the table above.
         super(bindingComponent, root, 2

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * viewModel set, 0x8 full rebind. The fragment bit never triggers view work, because the fragment
  * is only read when a button is clicked.
  */
-public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app.callback.CallbackListener.ClickHandler {
+public class DalnoRelWizardBindingImpl extends DalnoRelWizardBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,12 +45,12 @@ public class DalnoRelWizardBinding2 extends DalnoRelWizardBinding implements app
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
 
-    public DalnoRelWizardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DalnoRelWizardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: tagged views fill 0 to 3, and the ids in sViewsWithIds fill 4 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private DalnoRelWizardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DalnoRelWizardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageButton) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -13,7 +13,7 @@ import com.meldaza.app.data.models.CarInsurancePolicy;
  * Binds one CarInsurancePolicy to two labels. Dirty bits: 0x1 means the policy changed and 0x2
  * means a full rebind was requested; executeBindings checks both through the 0x3 mask.
  */
-public class CarPolicyDetailsBinding2 extends CarPolicyItemBinding {
+public class CarPolicyItemBindingImpl extends CarPolicyItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class CarPolicyDetailsBinding2 extends CarPolicyItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public CarPolicyDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CarPolicyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, indices 0 to 6, matching the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CarPolicyDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarPolicyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
