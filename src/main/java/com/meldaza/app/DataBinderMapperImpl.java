@@ -50,7 +50,7 @@ import app.databinding.DalnoRelDetailsBindingImpl;
 import app.databinding.DalnoRelWizardBindingImpl;
 import app.databinding.SelectLocationBindingImpl;
 import app.databinding.SplashBindingImpl;
-import app.databinding.TermsAndConditionsBinding;
+import app.databinding.TravellerQuotationBindingImpl;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarWebViewBinding;
 import app.databinding.TravelPlanBindingImpl;
@@ -59,7 +59,7 @@ import app.databinding.TravelPolicyItemBindingImpl;
 import app.databinding.TravelPolicyWizardBindingImpl;
 import app.databinding.TravellerConfirmationBindingImpl;
 import app.databinding.TravellerPaymentBindingImpl;
-import app.databinding.TravellerQuotationBinding;
+import app.databinding.DalnoRelQuotationBindingImpl;
 import app.databinding.VerifyOtpFragmentBinding;
 import app.databinding.ViewPagerLayoutBindingImpl;
 
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRENEWCARPOLICYQUOTATION: {
           if ("layout/fragment_renew_car_policy_quotation_0".equals(tag)) {
-            return new TravellerQuotationBinding(component, view);
+            return new DalnoRelQuotationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_renew_car_policy_quotation is invalid. Received: " + tag);
         }
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAVELLERQUOTATION: {
           if ("layout/fragment_traveller_quotation_0".equals(tag)) {
-            return new TermsAndConditionsBinding(component, view);
+            return new TravellerQuotationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_traveller_quotation is invalid. Received: " + tag);
         }

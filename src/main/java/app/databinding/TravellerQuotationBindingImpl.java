@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
- * Binds the terms-and-conditions layout. Dirty bits: 0x1 agreed flag, 0x2 quotation, 0x4 fragment,
+ * Binds the traveller quotation layout. Dirty bits: 0x1 agreed flag, 0x2 quotation, 0x4 fragment,
  * 0x8 viewModel, 0x10 full rebind. Bits 0x20 to 0x100 are set locally during a pass to pick
  * quotation branches.
  */
-public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implements app.callback.CallbackListener.ClickHandler {
+public class TravellerQuotationBindingImpl extends TravellerQuotationBinding2 implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,12 +73,12 @@ public class TermsAndConditionsBinding extends TravellerQuotationBinding2 implem
     @Nullable
     private final android.view.View.OnClickListener mCallback43;
 
-    public TermsAndConditionsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TravellerQuotationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // sViewsWithIds is null, so all four slots come from tags in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TermsAndConditionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TravellerQuotationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.CheckBox) bindings[2]
                 , (android.widget.TextView) bindings[3]

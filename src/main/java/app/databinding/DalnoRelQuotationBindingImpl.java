@@ -21,11 +21,11 @@ import app.dalnorel.DalnoRelQuotationFragment;
 import app.dalnorel.DalnoRelViewModel;
 
 /**
- * Binds the traveller quotation layout: a price label that is shown only once a quotation exists,
+ * Binds the car renewal quotation layout: a price label that is shown only once a quotation exists,
  * and a terms checkbox kept two-way in sync with the view model. Dirty bits: 0x1 agreement
  * LiveData, 0x2 quotation LiveData, 0x4 fragment, 0x8 view model, 0x10 full rebind.
  */
-public class TravellerQuotationBinding extends DalnoRelQuotationBinding implements CallbackListener.ClickHandler {
+public class DalnoRelQuotationBindingImpl extends DalnoRelQuotationBinding implements CallbackListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,12 +81,12 @@ public class TravellerQuotationBinding extends DalnoRelQuotationBinding implemen
     // holder for pending changes.
     private long mDirtyFlags = -1;
 
-    public TravellerQuotationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DalnoRelQuotationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of bound view slots (0 to 3). With no id table, every bound view is
         // found through its binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TravellerQuotationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DalnoRelQuotationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed LiveData fields. It must cover the ids 0 and 1 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
