@@ -21,7 +21,7 @@ import java.util.Objects;
  * 0x8 viewModel, 0x10 full rebind. Bits 0x20 to 0x100 are set locally during a pass to pick
  * quotation branches.
  */
-public class TravellerQuotationBindingImpl extends TravellerQuotationBinding2 implements app.callback.CallbackListener.ClickHandler {
+public class TravellerQuotationBindingImpl extends TravellerQuotationBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

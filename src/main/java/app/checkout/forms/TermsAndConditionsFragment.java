@@ -17,13 +17,13 @@ import app.ui.AppUtilsKt;
 import app.ui.BaseStepFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.databinding.TravellerQuotationBinding2;
+import app.databinding.TravellerQuotationBinding;
 
 import com.meldaza.app.R;
 
 public final class TermsAndConditionsFragment extends BaseStepFragment {
 
-    public TravellerQuotationBinding2 binding;
+    public TravellerQuotationBinding binding;
 
     public CheckoutViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class TermsAndConditionsFragment extends BaseStepFragment {
 
         // Uses the same parent-scoped CheckoutViewModel as the other checkout steps.
         viewModel = new ViewModelProvider(requireParentFragment()).get(CheckoutViewModel.class);
-        binding = TravellerQuotationBinding2.inflate(inflater, container, false);
+        binding = TravellerQuotationBinding.inflate(inflater, container, false);
         binding.setFragment(this);
         binding.setViewModel(this.viewModel);
         binding.setLifecycleOwner(this);

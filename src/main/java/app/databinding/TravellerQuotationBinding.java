@@ -21,7 +21,7 @@ import com.meldaza.app.R;
  * holds a TermsAndConditionsFragment and a CheckoutViewModel.
  */
 @SuppressWarnings("NullableProblems")
-public abstract class TravellerQuotationBinding2 extends ViewDataBinding {
+public abstract class TravellerQuotationBinding extends ViewDataBinding {
 
   @NonNull
   public final CheckBox termsAndConditionsCheckbox;
@@ -38,7 +38,7 @@ public abstract class TravellerQuotationBinding2 extends ViewDataBinding {
   /**
    * Both views come from the inflated layout and never change afterwards.
    */
-  public TravellerQuotationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public TravellerQuotationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox termsAndConditionsCheckbox, TextView termsAndConditionsLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.termsAndConditionsCheckbox = termsAndConditionsCheckbox;
@@ -60,40 +60,40 @@ public abstract class TravellerQuotationBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static TravellerQuotationBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TravellerQuotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static TravellerQuotationBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TravellerQuotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. root and attachToRoot follow LayoutInflater rules.
-    return ViewDataBinding.<TravellerQuotationBinding2>inflateInternal(inflater, R.layout.fragment_traveller_quotation, root, attachToRoot, component);
+    return ViewDataBinding.<TravellerQuotationBinding>inflateInternal(inflater, R.layout.fragment_traveller_quotation, root, attachToRoot, component);
   }
 
   @NonNull
-  public static TravellerQuotationBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static TravellerQuotationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static TravellerQuotationBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TravellerQuotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller attaches the root view.
-    return ViewDataBinding.<TravellerQuotationBinding2>inflateInternal(inflater, R.layout.fragment_traveller_quotation, null, false, component);
+    return ViewDataBinding.<TravellerQuotationBinding>inflateInternal(inflater, R.layout.fragment_traveller_quotation, null, false, component);
   }
 
-  public static TravellerQuotationBinding2 bind(@NonNull View view) {
+  public static TravellerQuotationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TravellerQuotationBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static TravellerQuotationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_traveller_quotation, or the cast has nothing valid to
     // convert.
-    return (TravellerQuotationBinding2)bind(component, view, R.layout.fragment_traveller_quotation);
+    return (TravellerQuotationBinding)bind(component, view, R.layout.fragment_traveller_quotation);
   }
 }
