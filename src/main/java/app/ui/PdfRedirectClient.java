@@ -3,7 +3,7 @@ package app.ui;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.databinding.TermsAndConditionsBinding2;
+import app.databinding.TermsAndConditionsViewerBinding;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PdfRedirectClient extends WebViewClient {
 
-    public final TermsAndConditionsBinding2 binding;
+    public final TermsAndConditionsViewerBinding binding;
 
-    public PdfRedirectClient(TermsAndConditionsBinding2 binding) {
+    public PdfRedirectClient(TermsAndConditionsViewerBinding binding) {
         this.binding = binding;
     }
 

@@ -52,7 +52,7 @@ import app.databinding.SelectLocationBindingImpl;
 import app.databinding.SplashBindingImpl;
 import app.databinding.TravellerQuotationBindingImpl;
 import app.databinding.ToolbarBinding;
-import app.databinding.ToolbarWebViewBinding;
+import app.databinding.TermsAndConditionsViewerBindingImpl;
 import app.databinding.TravelPlanBindingImpl;
 import app.databinding.TravelPolicyDetailsBindingImpl;
 import app.databinding.TravelPolicyItemBindingImpl;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTERMSANDCONDITIONSVIEWER: {
           if ("layout/activity_terms_and_conditions_viewer_0".equals(tag)) {
-            return new ToolbarWebViewBinding(component, view);
+            return new TermsAndConditionsViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_terms_and_conditions_viewer is invalid. Received: " + tag);
         }

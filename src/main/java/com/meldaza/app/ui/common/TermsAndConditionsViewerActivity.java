@@ -10,7 +10,7 @@ import app.ui.PdfRedirectClient;
 
 import com.meldaza.app.R;
 
-import app.databinding.TermsAndConditionsBinding2;
+import app.databinding.TermsAndConditionsViewerBinding;
 
 import kotlin.text.StringsKt;
 
@@ -20,13 +20,13 @@ import kotlin.text.StringsKt;
  */
 public final class TermsAndConditionsViewerActivity extends LocalizedActivity {
 
-    public TermsAndConditionsBinding2 binding;
+    public TermsAndConditionsViewerBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = TermsAndConditionsBinding2.inflate(getLayoutInflater());
+        binding = TermsAndConditionsViewerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         setSupportActionBar(binding.toolbar);

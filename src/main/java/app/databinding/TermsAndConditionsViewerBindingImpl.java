@@ -10,7 +10,7 @@ import com.meldaza.app.R;
  * Binds a toolbar and a web view with no layout variables, so a binding pass has no view to
  * update.
  */
-public class ToolbarWebViewBinding extends TermsAndConditionsBinding2 {
+public class TermsAndConditionsViewerBindingImpl extends TermsAndConditionsViewerBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,13 +25,13 @@ public class ToolbarWebViewBinding extends TermsAndConditionsBinding2 {
     private final android.widget.RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public ToolbarWebViewBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public TermsAndConditionsViewerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the root at index 0, the toolbar at 1 and the web view at 2, as put into
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TermsAndConditionsViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
                 , (android.webkit.WebView) bindings[2]
