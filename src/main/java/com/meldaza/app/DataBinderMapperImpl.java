@@ -51,7 +51,7 @@ import app.databinding.DalnoRelWizardBindingImpl;
 import app.databinding.SelectLocationBindingImpl;
 import app.databinding.SplashBindingImpl;
 import app.databinding.TravellerQuotationBindingImpl;
-import app.databinding.ToolbarBinding;
+import app.databinding.NotificationsBindingImpl;
 import app.databinding.TermsAndConditionsViewerBindingImpl;
 import app.databinding.TravelPlanBindingImpl;
 import app.databinding.TravelPolicyDetailsBindingImpl;
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case pairs one layout with exactly one binding class. Class names need not follow
-      // layout names: fragment_notifications yields ToolbarBinding and tab_home yields
+      // layout names: fragment_traveller_name yields NameFieldBindingImpl and tab_home yields
       // BackgroundTitleBindingImpl. Changing which class a layout gets is done only by editing its
       // case.
       switch(localizedLayoutId) {
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
-            return new ToolbarBinding(component, view);
+            return new NotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }
