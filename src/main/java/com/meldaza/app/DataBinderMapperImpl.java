@@ -34,7 +34,7 @@ import app.databinding.FragmentTravellerTripDatesBinding;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.LababakSelectCarScrollBinding;
 import app.databinding.LababakWizardBindingImpl;
-import app.databinding.LoginRegisterBinding;
+import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.NameFieldBindingImpl;
 import app.databinding.OfferCardBindingImpl;
 import app.databinding.PassportFormBindingImpl;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginRegisterBinding(component, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }

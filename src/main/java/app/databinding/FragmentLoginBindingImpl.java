@@ -33,7 +33,7 @@ import com.meldaza.app.data.models.requests.LoginRequest;
  * viewModel.error. Clicks go to the login and forgot-password handlers.
  */
 @SuppressWarnings("NullableProblems")
-public class LoginRegisterBinding extends FragmentLoginBinding implements CallbackListener.ClickHandler {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements CallbackListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -107,12 +107,12 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
    */
   private long mDirtyFlags = -1L;
 
-  public LoginRegisterBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+  public FragmentLoginBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
     // Five view slots, indices 0 to 4. With no includes or id map, only tagged views are found.
     this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
   }
 
-  private LoginRegisterBinding(DataBindingComponent bindingComponent, View root,
+  private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots 0 and 1 are the two observed LiveData. View indices are 1 email, 4 forgot button and 2
     // password.
