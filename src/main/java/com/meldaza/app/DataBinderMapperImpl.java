@@ -61,7 +61,7 @@ import app.databinding.TravellerConfirmationBindingImpl;
 import app.databinding.TravellerPaymentBindingImpl;
 import app.databinding.DalnoRelQuotationBindingImpl;
 import app.databinding.VerifyOtpFragmentBinding;
-import app.databinding.ViewPagerLayoutBindingImpl;
+import app.databinding.LoginRegisterContainerBindingImpl;
 
 /**
  * Maps layout resources and view tags to binding classes for this app's layouts. A layout is
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINREGISTERCONTAINER: {
           if ("layout/fragment_login_register_container_0".equals(tag)) {
-            return new ViewPagerLayoutBindingImpl(component, view);
+            return new LoginRegisterContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register_container is invalid. Received: " + tag);
         }

@@ -15,10 +15,10 @@ import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Implements LoginRegisterContainerBinding even though the class has another name; it has no
+ * Implements LoginRegisterContainerBinding; it has no
  * variables, so flag 0x1 is its only flag.
  */
-public class ViewPagerLayoutBindingImpl extends LoginRegisterContainerBinding {
+public class LoginRegisterContainerBindingImpl extends LoginRegisterContainerBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class ViewPagerLayoutBindingImpl extends LoginRegisterContainerBinding {
         sViewsWithIds.put(R.id.tabLayout, 4);
     }
 
-    public ViewPagerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginRegisterContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewPagerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginRegisterContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass signature and not slot order, so tabLayout takes slot 4
         // and viewPager takes slot 3.
         super(bindingComponent, root, 0
