@@ -17,7 +17,7 @@ import java.util.List;
 import app.databinding.AppointmentDateBinding;
 import app.databinding.AppointmentDetailsBinding;
 import app.databinding.BackgroundTitleBindingImpl;
-import app.databinding.CarPolicyDetailBindingImpl;
+import app.databinding.CarPolicyDetailsBindingImpl;
 import app.databinding.CarPolicyItemBindingImpl;
 import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.CommentsFragmentBindingImpl;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARPOLICYDETAILS: {
           if ("layout/fragment_car_policy_details_0".equals(tag)) {
-            return new CarPolicyDetailBindingImpl(component, view);
+            return new CarPolicyDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_policy_details is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import app.ui.AppUtilsKt;
  * _internalCallbackOnClick. Dirty bits: 0x1 is the fragment, 0x2 is the policy, and 0x4 is a full
  * rebind.
  */
-public class CarPolicyDetailBindingImpl extends CarPolicyDetailsBinding implements app.callback.CallbackListener.ClickHandler {
+public class CarPolicyDetailsBindingImpl extends CarPolicyDetailsBinding implements app.callback.CallbackListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,12 +47,12 @@ public class CarPolicyDetailBindingImpl extends CarPolicyDetailsBinding implemen
     @Nullable
     private final android.view.View.OnClickListener mCallback41;
 
-    public CarPolicyDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CarPolicyDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The view count 7 must match the highest index read from bindings (6) plus one.
         // sViewsWithIds is null, so only views tagged in the layout are collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CarPolicyDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarPolicyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
