@@ -15,8 +15,7 @@ import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Implements LoginRegisterContainerBinding; it has no
- * variables, so flag 0x1 is its only flag.
+ * Implements LoginRegisterContainerBinding; it has no variables, so flag 0x1 is its only flag.
  */
 public class LoginRegisterContainerBindingImpl extends LoginRegisterContainerBinding {
 
