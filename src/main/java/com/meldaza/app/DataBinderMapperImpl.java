@@ -17,24 +17,24 @@ import java.util.List;
 import app.databinding.AppointmentDateBinding;
 import app.databinding.AppointmentDetailsBinding;
 import app.databinding.BackgroundTitleBindingImpl;
-import app.databinding.CarPolicyDetailBindingImpl;
-import app.databinding.CarPolicyDetailsBinding2;
-import app.databinding.ChangePasswordBinding2;
+import app.databinding.CarPolicyDetailsBindingImpl;
+import app.databinding.CarPolicyItemBindingImpl;
+import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.CommentsFragmentBindingImpl;
-import app.databinding.ContactUsBinding2;
+import app.databinding.ContactUsBindingImpl;
 import app.databinding.DateOfBirthBinding;
 import app.databinding.FindUsBindingImpl;
 import app.databinding.ForceAppUpdateBindingImpl;
 import app.databinding.ForgotPasswordFragmentBinding;
 import app.databinding.FragmentLababakConfirmationBinding;
-import app.databinding.FragmentLababakSelectAdditionalServicesBinding2;
+import app.databinding.FragmentLababakSelectAdditionalServicesBindingImpl;
 import app.databinding.FragmentOfferDetailsBindingImpl;
 import app.databinding.FragmentTravelPolicyListBindingImpl;
 import app.databinding.FragmentTravellerTripDatesBinding;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.LababakSelectCarScrollBinding;
 import app.databinding.LababakWizardBindingImpl;
-import app.databinding.LoginRegisterBinding;
+import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.NameFieldBindingImpl;
 import app.databinding.OfferCardBindingImpl;
 import app.databinding.PassportFormBindingImpl;
@@ -47,21 +47,21 @@ import app.databinding.RegisterBindingImpl;
 import app.databinding.RenewCarPaymentBindingImpl;
 import app.databinding.DalnoRelConfirmationBindingImpl;
 import app.databinding.DalnoRelDetailsBindingImpl;
-import app.databinding.DalnoRelWizardBinding2;
+import app.databinding.DalnoRelWizardBindingImpl;
 import app.databinding.SelectLocationBindingImpl;
 import app.databinding.SplashBindingImpl;
-import app.databinding.TermsAndConditionsBinding;
-import app.databinding.ToolbarBinding;
-import app.databinding.ToolbarWebViewBinding;
+import app.databinding.TravellerQuotationBindingImpl;
+import app.databinding.NotificationsBindingImpl;
+import app.databinding.TermsAndConditionsViewerBindingImpl;
 import app.databinding.TravelPlanBindingImpl;
 import app.databinding.TravelPolicyDetailsBindingImpl;
 import app.databinding.TravelPolicyItemBindingImpl;
 import app.databinding.TravelPolicyWizardBindingImpl;
 import app.databinding.TravellerConfirmationBindingImpl;
 import app.databinding.TravellerPaymentBindingImpl;
-import app.databinding.TravellerQuotationBinding;
+import app.databinding.DalnoRelQuotationBindingImpl;
 import app.databinding.VerifyOtpFragmentBinding;
-import app.databinding.ViewPagerLayoutBindingImpl;
+import app.databinding.LoginRegisterContainerBindingImpl;
 
 /**
  * Maps layout resources and view tags to binding classes for this app's layouts. A layout is
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case pairs one layout with exactly one binding class. Class names need not follow
-      // layout names: fragment_notifications yields ToolbarBinding and tab_home yields
+      // layout names: fragment_traveller_name yields NameFieldBindingImpl and tab_home yields
       // BackgroundTitleBindingImpl. Changing which class a layout gets is done only by editing its
       // case.
       switch(localizedLayoutId) {
@@ -268,13 +268,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTERMSANDCONDITIONSVIEWER: {
           if ("layout/activity_terms_and_conditions_viewer_0".equals(tag)) {
-            return new ToolbarWebViewBinding(component, view);
+            return new TermsAndConditionsViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_terms_and_conditions_viewer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCARPOLICYDETAILS: {
           if ("layout/fragment_car_policy_details_0".equals(tag)) {
-            return new CarPolicyDetailBindingImpl(component, view);
+            return new CarPolicyDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_car_policy_details is invalid. Received: " + tag);
         }
@@ -286,13 +286,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
           if ("layout/fragment_change_password_0".equals(tag)) {
-            return new ChangePasswordBinding2(component, view);
+            return new ChangePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTUS: {
           if ("layout/fragment_contact_us_0".equals(tag)) {
-            return new ContactUsBinding2(component, view);
+            return new ContactUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
         }
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLABABAKSELECTADDITIONALSERVICES: {
           if ("layout/fragment_lababak_select_additional_services_0".equals(tag)) {
-            return new FragmentLababakSelectAdditionalServicesBinding2(component, view);
+            return new FragmentLababakSelectAdditionalServicesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lababak_select_additional_services is invalid. Received: " + tag);
         }
@@ -364,13 +364,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginRegisterBinding(component, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGINREGISTERCONTAINER: {
           if ("layout/fragment_login_register_container_0".equals(tag)) {
-            return new ViewPagerLayoutBindingImpl(component, view);
+            return new LoginRegisterContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_register_container is invalid. Received: " + tag);
         }
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
-            return new ToolbarBinding(component, view);
+            return new NotificationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }
@@ -436,13 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRENEWCARPOLICYQUOTATION: {
           if ("layout/fragment_renew_car_policy_quotation_0".equals(tag)) {
-            return new TravellerQuotationBinding(component, view);
+            return new DalnoRelQuotationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_renew_car_policy_quotation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRENEWCARPOLICYWIZARD: {
           if ("layout/fragment_renew_car_policy_wizard_0".equals(tag)) {
-            return new DalnoRelWizardBinding2(component, view);
+            return new DalnoRelWizardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_renew_car_policy_wizard is invalid. Received: " + tag);
         }
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTRAVELLERQUOTATION: {
           if ("layout/fragment_traveller_quotation_0".equals(tag)) {
-            return new TermsAndConditionsBinding(component, view);
+            return new TravellerQuotationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_traveller_quotation is invalid. Received: " + tag);
         }
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMCARPOLICY: {
           if ("layout/list_item_car_policy_0".equals(tag)) {
-            return new CarPolicyDetailsBinding2(component, view);
+            return new CarPolicyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_car_policy is invalid. Received: " + tag);
         }
