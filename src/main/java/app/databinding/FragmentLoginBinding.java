@@ -15,7 +15,7 @@ import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.forgotpassword.AccountViewModel;
-import app.forgotpassword.ForgotPasswordFragment2;
+import app.forgotpassword.LoginFragment;
 
 /**
  * Abstract binding for the fragment_login layout. It exposes its views and the two bindable
@@ -32,7 +32,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final TextInputEditText passwordEditText;
 
   @Bindable
-  public ForgotPasswordFragment2 mFragment;
+  public LoginFragment mFragment;
 
   @Bindable
   public AccountViewModel mViewModel;
@@ -49,10 +49,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.passwordEditText = passwordEditText;
   }
 
-  public abstract void setFragment(@Nullable ForgotPasswordFragment2 fragment);
+  public abstract void setFragment(@Nullable LoginFragment fragment);
 
   @Nullable
-  public ForgotPasswordFragment2 getFragment() {
+  public LoginFragment getFragment() {
     return mFragment;
   }
 

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.callback.CallbackListener;
 import app.data.Resource;
 import app.forgotpassword.AccountViewModel;
-import app.forgotpassword.ForgotPasswordFragment2;
+import app.forgotpassword.LoginFragment;
 import kotlin.text.StringsKt;
 import app.ui.AppUtilsKt;
 import com.meldaza.app.R;
@@ -160,7 +160,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
     // Id 2 is the fragment and id 5 the view model. Other ids return false. The wrong object type
     // throws ClassCastException.
     if (2 == variableId) {
-      setFragment((ForgotPasswordFragment2) variable);
+      setFragment((LoginFragment) variable);
     }
     else if (5 == variableId) {
       setViewModel((AccountViewModel) variable);
@@ -172,7 +172,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
   }
 
   @Override
-  public void setFragment(@Nullable ForgotPasswordFragment2 Fragment) {
+  public void setFragment(@Nullable LoginFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {
       // The fragment bit is in no executeBindings mask. Clicks read mFragment when they fire.
@@ -288,7 +288,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
     switch(sourceId) {
       case 1: {
-        ForgotPasswordFragment2 fragment = mFragment;
+        LoginFragment fragment = mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -330,7 +330,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
         break;
       }
       case 2: {
-        ForgotPasswordFragment2 fragment = mFragment;
+        LoginFragment fragment = mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

@@ -83,9 +83,9 @@ public final class StateObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
-                ForgotPasswordFragment2 fragment = (ForgotPasswordFragment2) this.target;
+                LoginFragment fragment = (LoginFragment) this.target;
                 Resource resource = (Resource) obj;
-                int none = ForgotPasswordFragment2.NONE;
+                int none = LoginFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -728,7 +728,7 @@ public final class StateObserver implements Observer {
         this.target = fragment;
     }
 
-    public StateObserver(ForgotPasswordFragment2 fragment) {
+    public StateObserver(LoginFragment fragment) {
         this.kind = 0;
         this.target = fragment;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.forgotpassword.ForgotPasswordFragment2;
+import app.forgotpassword.LoginFragment;
 import app.forgotpassword.RegisterFragment;
 
 import app.ui.ToolbarFragment;
@@ -50,7 +50,7 @@ public final class LoginRegisterContainerFragment extends ToolbarFragment {
         public Fragment createFragment(final int position) {
             switch (position) {
                 case 0 -> {
-                    return new ForgotPasswordFragment2();
+                    return new LoginFragment();
                 }
                 case 1 -> {
                     return new RegisterFragment();

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Login-layout fragment that binds itself and the activity-scoped AccountViewModel into
  * FragmentLoginBinding.
  */
-public final class ForgotPasswordFragment2 extends ToolbarFragment {
+public final class LoginFragment extends ToolbarFragment {
 
 
     public FragmentLoginBinding binding;
