@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.forgotpassword.SubmitViewModel;
+import app.forgotpassword.VerifyOTPViewModel;
 import com.meldaza.app.R;
 import com.meldaza.app.ui.account.VerifyOTPFragment;
 import com.mukesh.OtpView;
@@ -39,7 +39,7 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
   public VerifyOTPFragment mFragment;
 
   @Bindable
-  public SubmitViewModel mViewModel;
+  public VerifyOTPViewModel mViewModel;
 
   public VerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OtpView otpView, Button submitButton, TextView subtitleLabel, Toolbar toolbar) {
@@ -64,10 +64,10 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
   /**
    * Same contract as setFragment. A null view model is allowed.
    */
-  public abstract void setViewModel(@Nullable SubmitViewModel viewModel);
+  public abstract void setViewModel(@Nullable VerifyOTPViewModel viewModel);
 
   @Nullable
-  public SubmitViewModel getViewModel() {
+  public VerifyOTPViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.callback.CallbackListener;
 import app.data.Resource;
 import app.enums.RegistrationType;
-import app.forgotpassword.SubmitViewModel;
+import app.forgotpassword.VerifyOTPViewModel;
 import app.forgotpassword.VerifyOtpObserver;
 import app.ui.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ public class VerifyOtpFragmentBinding extends VerifyOtpBinding implements Callba
         if (2 == variableId) {
             setFragment((VerifyOTPFragment) variable);
         } else if (5 == variableId) {
-            setViewModel((SubmitViewModel) variable);
+            setViewModel((VerifyOTPViewModel) variable);
         } else {
             // Unknown ids return false so the caller knows the variable was not taken.
             variableSet = false;
@@ -115,7 +115,7 @@ public class VerifyOtpFragmentBinding extends VerifyOtpBinding implements Callba
     }
 
     @Override
-    public void setViewModel(@Nullable SubmitViewModel viewModel) {
+    public void setViewModel(@Nullable VerifyOTPViewModel viewModel) {
         this.mViewModel = viewModel;
     }
 
@@ -170,7 +170,7 @@ public class VerifyOtpFragmentBinding extends VerifyOtpBinding implements Callba
                 // When the code is too short, only the message is shown and no request is made.
                 AppUtilsKt.showSnackbar(fragment, root, errorMessage);
             } else {
-                SubmitViewModel viewModel = fragment.getViewModel();
+                VerifyOTPViewModel viewModel = fragment.getViewModel();
                 VerifyOtpBinding codeBinding = fragment.binding;
                 if (codeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

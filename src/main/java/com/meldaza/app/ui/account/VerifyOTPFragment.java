@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.preference.PreferenceManager;
 
-import app.forgotpassword.SubmitViewModel;
+import app.forgotpassword.VerifyOTPViewModel;
 import app.forgotpassword.VerifyOtpObserver;
 
 import app.ui.ToolbarFragment;
@@ -51,12 +51,12 @@ public final class VerifyOTPFragment extends ToolbarFragment {
     public VerifyOtpBinding binding;
     /**
      * Uses the hosting activity's store and factory, so fragments in the same activity share one
-     * SubmitViewModel.
+     * VerifyOTPViewModel.
      */
-    public final Lazy<SubmitViewModel> viewModelLazy =
+    public final Lazy<VerifyOTPViewModel> viewModelLazy =
         FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.getOrCreateKotlinClass(SubmitViewModel.class),
+            Reflection.getOrCreateKotlinClass(VerifyOTPViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityViewModelFactoryProvider(this)
         );
@@ -64,7 +64,7 @@ public final class VerifyOTPFragment extends ToolbarFragment {
     @Override()
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SubmitViewModel submitViewModel = getViewModel();
+        VerifyOTPViewModel verifyOTPViewModel = getViewModel();
         // User details are stored as JSON under the enum constant's name.
         String userDataJSON =
             PreferenceManager
@@ -86,7 +86,7 @@ public final class VerifyOTPFragment extends ToolbarFragment {
 
         // Sent in onCreate, so recreating only the view does not resend, but each new fragment
         // instance sends again and replaces the shared LiveData.
-        submitViewModel.sendOTPLiveData = submitViewModel.repository.sendOTP(new SendOTPRequest(
+        verifyOTPViewModel.sendOTPLiveData = verifyOTPViewModel.repository.sendOTP(new SendOTPRequest(
             new SendOTPRequest.SendOTPDetails(mobileNumber, RegistrationType.REGISTRATION.getValue())
         ));
         // Observed with the fragment, not its view, as owner, so the observer lives until the
@@ -140,10 +140,10 @@ public final class VerifyOTPFragment extends ToolbarFragment {
     }
 
     @NonNull
-    public final SubmitViewModel getViewModel() {
+    public final VerifyOTPViewModel getViewModel() {
         // The first call creates the view model and needs the fragment to be attached to an
         // activity.
-        return (SubmitViewModel) viewModelLazy.getValue();
+        return viewModelLazy.getValue();
     }
 
 }

@@ -14,7 +14,7 @@ import com.meldaza.app.data.models.UserDetails;
  * Holds the OTP results: sendOTPLiveData for sending the code, verifyOTPLiveData for verifying it.
  * Both are null until assigned.
  */
-public final class SubmitViewModel extends ViewModel {
+public final class VerifyOTPViewModel extends ViewModel {
 
 
 
@@ -22,6 +22,6 @@ public final class SubmitViewModel extends ViewModel {
     public LiveData<Resource<Void>> sendOTPLiveData;
     public LiveData<Resource<UserDetails>> verifyOTPLiveData;
 
-    public SubmitViewModel() {
+    public VerifyOTPViewModel() {
     }
 }
