@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.meldaza.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.forgotpassword.ProfileViewModel;
+import app.forgotpassword.RegisterViewModel;
 import app.forgotpassword.RegisterFragment;
 
 /**
  * Abstract binding for fragment_register. It exposes seven views with ids and two variables: the
- * fragment and the ProfileViewModel.
+ * fragment and the RegisterViewModel.
  */
 public abstract class FragmentRegisterBinding extends ViewDataBinding {
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     @Bindable
     public RegisterFragment mFragment;
     @Bindable
-    public ProfileViewModel mViewModel;
+    public RegisterViewModel mViewModel;
 
     /**
      * Subclasses pass the views in exactly this parameter order. Swapping two same-typed edit
@@ -74,10 +74,10 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
     /**
      * Abstract, like setFragment; getViewModel returns whatever the subclass stored.
      */
-    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+    public abstract void setViewModel(@Nullable RegisterViewModel viewModel);
 
     @Nullable
-    public ProfileViewModel getViewModel() {
+    public RegisterViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -21,7 +21,7 @@ import com.meldaza.app.data.models.requests.RegisterRequest;
 
 import app.callback.CallbackListener;
 import app.data.Resource;
-import app.forgotpassword.ProfileViewModel;
+import app.forgotpassword.RegisterViewModel;
 import app.forgotpassword.RegisterFragment;
 import app.data.repositories.AccountRepository;
 import app.ui.AppUtilsKt;
@@ -51,7 +51,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         @Override
         public void onChange() {
             String emailEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(emailEditText);
-            ProfileViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> address = viewModel.address;
                 if (address != null) {
@@ -65,7 +65,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         @Override
         public void onChange() {
             String idNumberEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(idNumberEditText);
-            ProfileViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> phone = viewModel.phone;
                 if (phone != null) {
@@ -79,7 +79,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         @Override
         public void onChange() {
             String nameArabicEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(nameArabicEditText);
-            ProfileViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> firstName = viewModel.firstName;
                 if (firstName != null) {
@@ -93,7 +93,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         @Override
         public void onChange() {
             String nameEnglishEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(nameEnglishEditText);
-            ProfileViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> lastName = viewModel.lastName;
                 if (lastName != null) {
@@ -107,7 +107,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         @Override
         public void onChange() {
             String passwordEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(passwordEditText);
-            ProfileViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> city = viewModel.city;
                 if (city != null) {
@@ -121,7 +121,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         @Override
         public void onChange() {
             String phoneEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(phoneEditText);
-            ProfileViewModel viewModel = mViewModel;
+            RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> email = viewModel.email;
                 if (email != null) {
@@ -199,7 +199,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         if (2 == variableId) {
             setFragment((RegisterFragment) variable);
         } else if (5 == variableId) {
-            setViewModel((ProfileViewModel) variable);
+            setViewModel((RegisterViewModel) variable);
         } else variableSet = false;
         return variableSet;
     }
@@ -217,7 +217,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
     }
 
     @Override
-    public void setViewModel(@Nullable ProfileViewModel ViewModel) {
+    public void setViewModel(@Nullable RegisterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x80 makes every LiveData be re-read and re-registered from the new view model.
@@ -321,7 +321,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         java.lang.String viewModelFullNameEnglishValue = null;
         java.lang.String viewModelMobileNumberValue = null;
         java.lang.String viewModelFullNameArabicValue = null;
-        ProfileViewModel viewModel = mViewModel;
+        RegisterViewModel viewModel = mViewModel;
         java.lang.String viewModelEmailValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdNumber = null;
@@ -442,7 +442,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
         RegisterFragment fragment = mFragment;
         if (fragment != null) {
             // Validate the form in order; the first missing or invalid field is reported
-            ProfileViewModel viewModel = fragment.getViewModel();
+            RegisterViewModel viewModel = fragment.getViewModel();
             // Zero means every check passed; otherwise this holds the message for the first check
             // that failed. The order is firstName, lastName, nationality, phone, email present,
             // email passing isValidMobileNumber, address, then city.
@@ -497,7 +497,7 @@ public class RegisterBindingImpl extends FragmentRegisterBinding implements Call
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 AppUtilsKt.showSnackbar(fragment, root, messageId);
             } else {
-                ProfileViewModel registerViewModel = fragment.getViewModel();
+                RegisterViewModel registerViewModel = fragment.getViewModel();
                 AccountRepository repository = registerViewModel.repository;
                 String nameArabicValue = registerViewModel.firstName.getValue();
                 // Missing values become empty strings, so the request never carries null text.

@@ -25,8 +25,8 @@ class RegisterFragment : ToolbarFragment() {
     }
 
     // Shared with the hosting activity
-    val viewModel: ProfileViewModel by createViewModelLazy(
-        ProfileViewModel::class,
+    val viewModel: RegisterViewModel by createViewModelLazy(
+        RegisterViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
@@ -50,7 +50,7 @@ class RegisterFragment : ToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Replaces the LiveData on every view creation, so only the newest request feeds the
         // spinner.
-        viewModel.nationalitiesLiveData = viewModel.userRepository.getNationalities()
+        viewModel.nationalitiesLiveData = viewModel.lookupsRepository.getNationalities()
         // Any mode other than MODE_REGISTER fills the nationalities spinner
         viewModel.nationalitiesLiveData.observe(viewLifecycleOwner, RegisterObserver(this, 1))
 

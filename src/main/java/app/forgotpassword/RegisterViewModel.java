@@ -20,12 +20,12 @@ import java.util.List;
  * Editable profile fields plus account and lookups repositories. Each instance builds its own
  * repositories from ServiceLocator services.
  */
-public final class ProfileViewModel extends ViewModel {
+public final class RegisterViewModel extends ViewModel {
 
 
     public final AccountRepository repository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
 
-    public final LookupsRepository userRepository =new LookupsRepository(new LookupsRemoteDataSource(ServiceLocator.lookupsService));
+    public final LookupsRepository lookupsRepository = new LookupsRepository(new LookupsRemoteDataSource(ServiceLocator.lookupsService));
 
     /**
      * Both start null and cannot be observed until assigned.
