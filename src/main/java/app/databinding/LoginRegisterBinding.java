@@ -29,8 +29,8 @@ import com.meldaza.app.data.models.UserDetails;
 import com.meldaza.app.data.models.requests.LoginRequest;
 
 /**
- * Login form binding. Email text is two-way bound to viewModel.message and password text to
- * viewModel.error. Clicks go to the login and forgot-password handlers.
+ * Login form binding. Email text is two-way bound to viewModel.email and password text to
+ * viewModel.password. Clicks go to the login and forgot-password handlers.
  */
 @SuppressWarnings("NullableProblems")
 public class LoginRegisterBinding extends FragmentLoginBinding implements CallbackListener.ClickHandler {
@@ -49,21 +49,21 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
   private InverseBindingListener emailEditTextandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of mViewModel.message.getValue()
+      // Inverse of mViewModel.email.getValue()
       String emailEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(emailEditText);
       AccountViewModel viewModel = mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-      // viewModel.message != null
-      boolean viewModelMessageJavaLangObjectNull = false;
+      // viewModel.email != null
+      boolean viewModelEmailJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelMessageJavaLangObjectNull = (viewModel.message) != (null);
-        if (viewModelMessageJavaLangObjectNull) {
+        viewModelEmailJavaLangObjectNull = (viewModel.email) != (null);
+        if (viewModelEmailJavaLangObjectNull) {
 
-          viewModel.message.setValue(((String) (emailEditTextandroidTextAttrChanged)));
+          viewModel.email.setValue(((String) (emailEditTextandroidTextAttrChanged)));
         }
       }
     }
@@ -72,21 +72,21 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
   private InverseBindingListener passwordEditTextandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of mViewModel.error.getValue()
+      // Inverse of mViewModel.password.getValue()
       String passwordEditTextandroidTextAttrChanged = TextViewBindingAdapter.getTextString(passwordEditText);
       AccountViewModel viewModel = mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-      // viewModel.error != null
-      boolean viewModelErrorJavaLangObjectNull = false;
+      // viewModel.password != null
+      boolean viewModelPasswordJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelErrorJavaLangObjectNull = (viewModel.error) != (null);
-        if (viewModelErrorJavaLangObjectNull) {
+        viewModelPasswordJavaLangObjectNull = (viewModel.password) != (null);
+        if (viewModelPasswordJavaLangObjectNull) {
 
-          viewModel.error.setValue(((String) (passwordEditTextandroidTextAttrChanged)));
+          viewModel.password.setValue(((String) (passwordEditTextandroidTextAttrChanged)));
         }
       }
     }
@@ -102,7 +102,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
   private final android.view.View.OnClickListener mCallback13;
 
   /**
-   * Dirty bits: 0x1 error changed, 0x2 message changed, 0x4 fragment, 0x8 view model, 0x10 full
+   * Dirty bits: 0x1 password changed, 0x2 email changed, 0x4 fragment, 0x8 view model, 0x10 full
    * rebind. Any nonzero value means a rebind is pending.
    */
   private long mDirtyFlags = -1L;
@@ -194,7 +194,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slot ids match updateLiveDataRegistration: 0 is error and 1 is message.
+    // Slot ids match updateLiveDataRegistration: 0 is password and 1 is email.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelPasswordData((MutableLiveData<String>) object, fieldId);
@@ -244,7 +244,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
 
           androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordGetValueGet0 = null;
           if (viewModel != null) {
-              viewModelPasswordGetValueGet0 = viewModel.error;
+              viewModelPasswordGetValueGet0 = viewModel.password;
           }
           // Registering null drops the observation of the previous view model's LiveData.
           updateLiveDataRegistration(0, viewModelPasswordGetValueGet0);
@@ -257,7 +257,7 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
 
           androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailGetValueGet0 = null;
           if (viewModel != null) {
-              viewModelEmailGetValueGet0 = viewModel.message;
+              viewModelEmailGetValueGet0 = viewModel.email;
           }
           updateLiveDataRegistration(1, viewModelEmailGetValueGet0);
 
@@ -299,11 +299,11 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
           int validationMessage = 0;
           AccountViewModel viewModel = fragment.getViewModel();
           // 0 means valid. Email is checked first, so only the first missing field is reported.
-          CharSequence email = viewModel.message.getValue();
+          CharSequence email = viewModel.email.getValue();
           if (email == null || StringsKt.isBlank(email)) {
             validationMessage = R.string.validation_missing_email;
           } else {
-            CharSequence password = viewModel.error.getValue();
+            CharSequence password = viewModel.password.getValue();
             if (password == null || StringsKt.isBlank(password)) {
               validationMessage = R.string.validation_missing_password;
             }
@@ -314,8 +314,8 @@ public class LoginRegisterBinding extends FragmentLoginBinding implements Callba
             AppUtilsKt.showSnackbar(fragment, root, validationMessage);
           } else {
             AccountViewModel loginViewModel = fragment.getViewModel();
-            String loginEmail = loginViewModel.message.getValue();
-            String loginPassword = loginViewModel.error.getValue();
+            String loginEmail = loginViewModel.email.getValue();
+            String loginPassword = loginViewModel.password.getValue();
             // Null values are sent as empty strings.
             LiveData<Resource<UserDetails>> loginData = loginViewModel.repository.login(
                 new LoginRequest(new LoginRequest.LoginDetails(loginEmail == null ? "" : loginEmail,

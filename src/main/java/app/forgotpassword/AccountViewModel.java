@@ -12,14 +12,14 @@ import app.di.ServiceLocator;
 import com.meldaza.app.data.models.UserDetails;
 
 /**
- * Holds the login form (message is the e-mail, error the password) and the login result.
+ * Holds the login form (e-mail and password) and the login result.
  * loginLiveData starts null and cannot be observed until assigned.
  */
 public final class AccountViewModel extends ViewModel {
 
 
-    public final MutableLiveData<String> error = new MutableLiveData<>();
-    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<String> email = new MutableLiveData<>();
 
 
     public final AccountRepository repository = new AccountRepository(new AccountRemoteDataSource(ServiceLocator.apiService));
