@@ -28,16 +28,16 @@ class PersonalInfoObserver(val fragment: PersonalInformationFragment, val mode: 
                 val result = response as Resource<UserDetails>
                 when (result.status) {
                     Resource.Status.LOADING -> {
-                        fragment.listener = fragment.showProgressDialog(fragment.getString(R.string.message_submitting))
+                        fragment.loadingDialog = fragment.showProgressDialog(fragment.getString(R.string.message_submitting))
                     }
                     Resource.Status.SUCCESS -> {
-                        fragment.listener.dismiss()
+                        fragment.loadingDialog.dismiss()
                         // The saved user now carries the changed details.
                         PreferenceKeys.saveUserDetails(result.data)
                         fragment.findNavController().popBackStack()
                     }
                     Resource.Status.ERROR -> {
-                        fragment.listener.dismiss()
+                        fragment.loadingDialog.dismiss()
                         fragment.showConfirmationDialog(message = result.message ?: "", positiveButtonCaption = fragment.getString(R.string.btn_ok))
                     }
                 }

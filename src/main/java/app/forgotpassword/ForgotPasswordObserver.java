@@ -39,13 +39,13 @@ public final class ForgotPasswordObserver implements Observer {
                         String message = fragment.getString(R.string.message_submitting);
                         // Kept on the fragment so the later SUCCESS or ERROR update can close this
                         // dialog.
-                        fragment.callback = AppUtilsKt.showProgressDialog(fragment, message);
+                        fragment.loadingDialog = AppUtilsKt.showProgressDialog(fragment, message);
                         break;
                     }
                     case SUCCESS: {
                         // Close progress dialog and move on to step 2
-                        if (fragment.callback != null) {
-                            fragment.callback.dismiss();
+                        if (fragment.loadingDialog != null) {
+                            fragment.loadingDialog.dismiss();
                         }
 
                         // Swapping layouts moves to step 2 on the same fragment; there is no
@@ -56,8 +56,8 @@ public final class ForgotPasswordObserver implements Observer {
                         break;
                     }
                     case ERROR: {
-                        if (fragment.callback != null) {
-                            fragment.callback.dismiss();
+                        if (fragment.loadingDialog != null) {
+                            fragment.loadingDialog.dismiss();
                         }
 
                         String message = result.getMessage();
@@ -81,12 +81,12 @@ public final class ForgotPasswordObserver implements Observer {
                     case LOADING: {
                         // Show progress dialog
                         String message = fragment.getString(R.string.message_submitting);
-                        fragment.callback = AppUtilsKt.showProgressDialog(fragment, message);
+                        fragment.loadingDialog = AppUtilsKt.showProgressDialog(fragment, message);
                         break;
                     }
                     case SUCCESS: {
-                        if (fragment.callback != null) {
-                            fragment.callback.dismiss();
+                        if (fragment.loadingDialog != null) {
+                            fragment.loadingDialog.dismiss();
                         }
 
                         // requireContext throws if the fragment is no longer attached when the
@@ -99,8 +99,8 @@ public final class ForgotPasswordObserver implements Observer {
                         break;
                     }
                     case ERROR: {
-                        if (fragment.callback != null) {
-                            fragment.callback.dismiss();
+                        if (fragment.loadingDialog != null) {
+                            fragment.loadingDialog.dismiss();
                         }
 
                         String message = result.getMessage();

@@ -25,8 +25,8 @@ public final class VerifyOtpObserver implements Observer {
     /**
      * type chooses the branch in onChanged: 0 for sending, any other value for submitting.
      */
-    public VerifyOtpObserver(VerifyOTPFragment verifyOTPFragment, int i) {
-        this.type = i;
+    public VerifyOtpObserver(VerifyOTPFragment verifyOTPFragment, int type) {
+        this.type = type;
         this.fragment = verifyOTPFragment;
     }
 
@@ -38,19 +38,18 @@ public final class VerifyOtpObserver implements Observer {
                 VerifyOTPFragment verifyOTPFragment = this.fragment;
                 // A value that is not a Resource throws ClassCastException here.
                 Resource resource = (Resource) obj;
-                int i = VerifyOTPFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(verifyOTPFragment, "this$0");
                 switch (resource.getStatus()) {
                     case SUCCESS:
-                        // callback holds the dialog from the last LOADING and is null if no
+                        // loadingDialog holds the dialog from the last LOADING and is null if no
                         // LOADING came first.
-                        MaterialDialog loadingDialog = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog = verifyOTPFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         return;
                     case ERROR:
-                        MaterialDialog loadingDialog2 = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog2 = verifyOTPFragment.loadingDialog;
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
@@ -67,7 +66,7 @@ public final class VerifyOtpObserver implements Observer {
                         String string2 = verifyOTPFragment.getString(R.string.message_sending);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.message_sending)");
                         // Stored so the following SUCCESS or ERROR can dismiss it.
-                        verifyOTPFragment.callback = AppUtilsKt.showProgressDialog(verifyOTPFragment, string2);
+                        verifyOTPFragment.loadingDialog = AppUtilsKt.showProgressDialog(verifyOTPFragment, string2);
                         return;
                     // Any other status leaves the screen unchanged.
                     default:
@@ -77,11 +76,10 @@ public final class VerifyOtpObserver implements Observer {
             default: {
                 VerifyOTPFragment verifyOTPFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int i = VerifyOTPFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(verifyOTPFragment, "this$0");
                 switch (resource.getStatus()) {
                     case SUCCESS:
-                        MaterialDialog loadingDialog = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog = verifyOTPFragment.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
@@ -97,7 +95,7 @@ public final class VerifyOtpObserver implements Observer {
                         }
                         return;
                     case ERROR:
-                        MaterialDialog loadingDialog2 = verifyOTPFragment.callback;
+                        MaterialDialog loadingDialog2 = verifyOTPFragment.loadingDialog;
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
@@ -112,7 +110,7 @@ public final class VerifyOtpObserver implements Observer {
                     case LOADING:
                         String string2 = verifyOTPFragment.getString(R.string.message_submitting);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.message_submitting)");
-                        verifyOTPFragment.callback = AppUtilsKt.showProgressDialog(verifyOTPFragment, string2);
+                        verifyOTPFragment.loadingDialog = AppUtilsKt.showProgressDialog(verifyOTPFragment, string2);
                         return;
                     default:
                         return;

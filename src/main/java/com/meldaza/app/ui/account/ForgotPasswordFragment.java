@@ -31,7 +31,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment {
         DEFAULT_VALUE = 0;
     }
 
-    public MaterialDialog callback;
+    public MaterialDialog loadingDialog;
     public ForgotPasswordViewModel viewModel;
     public ForgotPasswordBinding binding;
 

@@ -47,7 +47,7 @@ public final class VerifyOTPFragment extends ToolbarFragment {
         DEFAULT_VALUE = 0;
     }
 
-    public MaterialDialog callback;
+    public MaterialDialog loadingDialog;
     public VerifyOtpBinding binding;
     /**
      * Uses the hosting activity's store and factory, so fragments in the same activity share one

@@ -24,7 +24,7 @@ class PersonalInformationFragment : ToolbarFragment() {
 
     lateinit var binding: PersonalInformationFragmentBinding
     lateinit var viewModel: PersonalInfoViewModel
-    lateinit var listener: MaterialDialog
+    lateinit var loadingDialog: MaterialDialog
 
     companion object {
         const val defaultIndex = 0
