@@ -85,7 +85,6 @@ public final class StateObserver implements Observer {
             case 0: {
                 LoginFragment fragment = (LoginFragment) this.target;
                 Resource resource = (Resource) obj;
-                int none = LoginFragment.NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -120,7 +119,7 @@ public final class StateObserver implements Observer {
                             // A parse failure is logged and treated the same as an absent entry,
                             // so it never prevents navigation. It only changes the destination.
                             try {
-                                userDetails = (UserDetails) new Gson().fromJson(storedJson, UserDetails.class);
+                                userDetails = new Gson().fromJson(storedJson, UserDetails.class);
                             } catch (Exception e) {
                                 Log.e("SharedPreferencesUtil", "Error reading UserDetails ", e);
                             }
@@ -155,7 +154,6 @@ public final class StateObserver implements Observer {
             case 1: {
                 CarPolicyFragment fragment = (CarPolicyFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = CarPolicyFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -201,7 +199,6 @@ public final class StateObserver implements Observer {
             case 2: {
                 ConfirmationFragment fragment = (ConfirmationFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = ConfirmationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -244,7 +241,6 @@ public final class StateObserver implements Observer {
             case 3: {
                 CarInsuranceQuotationFragment fragment = (CarInsuranceQuotationFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultState = CarInsuranceQuotationFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -285,7 +281,6 @@ public final class StateObserver implements Observer {
             case 4: {
                 PoliciesFragment fragment = (PoliciesFragment) this.target;
                 PoliciesResponse policiesResponse = (PoliciesResponse) obj;
-                int defaultValue = PoliciesFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted PoliciesResponse is never read here. Every emission, including null,
                 // triggers updatePolicies.
@@ -295,7 +290,6 @@ public final class StateObserver implements Observer {
             case 5: {
                 LababakStep4Fragment fragment = (LababakStep4Fragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = LababakStep4Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -335,7 +329,6 @@ public final class StateObserver implements Observer {
             case 6: {
                 AppointmentFragment appointmentFragment = (AppointmentFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = AppointmentFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -410,7 +403,6 @@ public final class StateObserver implements Observer {
             case 8: {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = ChangePasswordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -452,7 +444,6 @@ public final class StateObserver implements Observer {
             case 9: {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // A null emission is ignored, and only SUCCESS reacts. There is no loading or
                 // error feedback in this branch.
@@ -490,7 +481,6 @@ public final class StateObserver implements Observer {
             case 10: {
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = SplashFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // A null emission is ignored. Splash feedback uses the progress bar in the
                 // binding, not a MaterialDialog, so no dialog is shown or dismissed in this branch.
@@ -563,7 +553,6 @@ public final class StateObserver implements Observer {
             case 11: {
                 PolicySheetFragment policySheetFragment = (PolicySheetFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = PolicySheetFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(policySheetFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -607,7 +596,6 @@ public final class StateObserver implements Observer {
             case 12: {
                 ReviewFragment fragment = (ReviewFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = ReviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -653,7 +641,6 @@ public final class StateObserver implements Observer {
             default: {
                 MessageFragment messageFragment = (MessageFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = MessageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
