@@ -16,12 +16,11 @@ import com.meldaza.app.ui.lababak.LababakViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each instance serves one callback site. The kind is fixed by the constructor and picks the body
- * that runs for the shared interfaces. Owner and payload hold that site's two values, with types
- * set by the constructor.
+ * Receives the device's last known location for the appointment map. Owner is the
+ * AppointmentFragment and payload its GoogleMap.
  */
-public final class SwitchedCallback implements OnSuccessListener {
-    // Selects which callback body runs for the shared interfaces
+public final class LastLocationListener implements OnSuccessListener {
+    // Always 9; nothing reads it.
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -31,7 +30,6 @@ public final class SwitchedCallback implements OnSuccessListener {
         AppointmentFragment appointmentFragment = (AppointmentFragment) this.owner;
         GoogleMap map = (GoogleMap) this.payload;
         Location location = (Location) obj;
-        int classInit = AppointmentFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
         Intrinsics.checkNotNullParameter(map, "$map");
         // A null location leaves the view model, the marker and the camera unchanged.
@@ -64,7 +62,7 @@ public final class SwitchedCallback implements OnSuccessListener {
         }
     }
 
-    public SwitchedCallback(AppointmentFragment appointmentFragment, GoogleMap map) {
+    public LastLocationListener(AppointmentFragment appointmentFragment, GoogleMap map) {
         this.kind = 9;
         this.owner = appointmentFragment;
         this.payload = map;

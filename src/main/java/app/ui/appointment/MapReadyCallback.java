@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.meldaza.app.ui.lababak.LababakViewModel;
 import com.meldaza.app.ui.profile.FindUsFragment;
 
-import app.navigation.SwitchedCallback;
+import app.navigation.LastLocationListener;
 
 /**
  * One map-ready callback serves two fragments. `kind` picks the branch, and `target` is cast
@@ -65,8 +65,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(value2, 12.0f)));
                 androidx.constraintlayout.core.state.a_2 loadedCallback = new androidx.constraintlayout.core.state.a_2(appointmentFragment);
                 googleMap.setOnMapLoadedCallback(loadedCallback);
-                SwitchedCallback receiver = new SwitchedCallback(appointmentFragment, googleMap);
-                // When the last location arrives, SwitchedCallback receives both the fragment and
+                LastLocationListener receiver = new LastLocationListener(appointmentFragment, googleMap);
+                // When the last location arrives, LastLocationListener receives both the fragment and
                 // the map; the listener is dropped when the activity stops.
                 LocationServices.getFusedLocationProviderClient(appointmentFragment.requireActivity())
                         .getLastLocation().addOnSuccessListener(appointmentFragment.requireActivity(), receiver);
