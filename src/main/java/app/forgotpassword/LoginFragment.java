@@ -59,7 +59,6 @@ public final class LoginFragment extends ToolbarFragment {
         return (AccountViewModel) viewModel.getValue();
     }
 
-    public static final int NONE = 0;
     public final Observer<? super Resource<UserDetails>> loginObserver = new StateObserver(this);
 
 

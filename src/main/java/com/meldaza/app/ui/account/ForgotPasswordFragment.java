@@ -25,12 +25,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 public final class ForgotPasswordFragment extends ToolbarFragment {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public MaterialDialog loadingDialog;
     public ForgotPasswordViewModel viewModel;
     public ForgotPasswordBinding binding;

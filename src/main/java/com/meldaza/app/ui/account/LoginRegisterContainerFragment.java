@@ -27,12 +27,6 @@ import tabs.TabConfigurations;
  */
 public final class LoginRegisterContainerFragment extends ToolbarFragment {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public LoginRegisterContainerBinding binding;
 
     /**

@@ -41,12 +41,6 @@ import java.util.Objects;
  */
 public final class VerifyOTPFragment extends ToolbarFragment {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public MaterialDialog loadingDialog;
     public VerifyOtpBinding binding;
     /**

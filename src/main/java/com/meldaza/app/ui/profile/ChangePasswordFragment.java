@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import viewmodels.ChangePasswordViewModel;
 
 public final class ChangePasswordFragment extends ToolbarFragment {
-  public static final int DEFAULT_VALUE = 0;
   public ChangePasswordViewModel viewModel;
   public ChangePasswordBinding binding;
   public MaterialDialog loadingDialog;

@@ -26,10 +26,6 @@ class PersonalInformationFragment : ToolbarFragment() {
     lateinit var viewModel: PersonalInfoViewModel
     lateinit var loadingDialog: MaterialDialog
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -34,7 +34,6 @@ import app.data.Resource;
 import viewmodels.ProfileViewModel;
 
 public final class ProfileFragment extends ToolbarFragment {
-  public static final int DEFAULT_VALUE = 0;
   public ProfileViewModel viewModel;
   public ProfileFragmentBinding binding;
 

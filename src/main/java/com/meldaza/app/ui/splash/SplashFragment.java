@@ -30,7 +30,6 @@ import splash.SplashViewModel;
 
 public final class SplashFragment extends ToolbarFragment {
 
-    public static final int ZERO_VALUE = 0;
     public SplashViewModel viewModel;
     public SplashBinding binding;
 
