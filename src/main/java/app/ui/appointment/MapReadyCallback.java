@@ -13,7 +13,7 @@ import com.meldaza.app.ui.lababak.LababakViewModel;
 import com.meldaza.app.ui.profile.FindUsFragment;
 
 import app.callback.FragmentCallbacks;
-import app.navigation.SwitchedCallback;
+import app.navigation.LastLocationListener;
 
 /**
  * One map-ready callback serves two fragments. `kind` picks the branch, and `target` is cast
@@ -66,8 +66,8 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(value2, 12.0f)));
                 FragmentCallbacks loadedCallback = new FragmentCallbacks(appointmentFragment);
                 googleMap.setOnMapLoadedCallback(loadedCallback);
-                SwitchedCallback receiver = new SwitchedCallback(appointmentFragment, googleMap);
-                // When the last location arrives, SwitchedCallback receives both the fragment and
+                LastLocationListener receiver = new LastLocationListener(appointmentFragment, googleMap);
+                // When the last location arrives, LastLocationListener receives both the fragment and
                 // the map; the listener is dropped when the activity stops.
                 LocationServices.getFusedLocationProviderClient(appointmentFragment.requireActivity())
                         .getLastLocation().addOnSuccessListener(appointmentFragment.requireActivity(), receiver);

@@ -25,13 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 public final class ForgotPasswordFragment extends ToolbarFragment {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
-    public MaterialDialog callback;
+    public MaterialDialog loadingDialog;
     public ForgotPasswordViewModel viewModel;
     public ForgotPasswordBinding binding;
 

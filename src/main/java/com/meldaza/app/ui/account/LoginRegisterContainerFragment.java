@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.forgotpassword.ForgotPasswordFragment2;
+import app.forgotpassword.LoginFragment;
 import app.forgotpassword.RegisterFragment;
 
 import app.ui.ToolbarFragment;
@@ -26,12 +26,6 @@ import tabs.TabConfigurations;
  * The purpose of this class is to hold the container for tabs, each containing another fragment.
  */
 public final class LoginRegisterContainerFragment extends ToolbarFragment {
-
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public LoginRegisterContainerBinding binding;
 
@@ -50,7 +44,7 @@ public final class LoginRegisterContainerFragment extends ToolbarFragment {
         public Fragment createFragment(final int position) {
             switch (position) {
                 case 0 -> {
-                    return new ForgotPasswordFragment2();
+                    return new LoginFragment();
                 }
                 case 1 -> {
                     return new RegisterFragment();

@@ -24,11 +24,7 @@ class PersonalInformationFragment : ToolbarFragment() {
 
     lateinit var binding: PersonalInformationFragmentBinding
     lateinit var viewModel: PersonalInfoViewModel
-    lateinit var listener: MaterialDialog
-
-    companion object {
-        const val defaultIndex = 0
-    }
+    lateinit var loadingDialog: MaterialDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

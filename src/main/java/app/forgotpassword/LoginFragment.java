@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Login-layout fragment that binds itself and the activity-scoped AccountViewModel into
  * FragmentLoginBinding.
  */
-public final class ForgotPasswordFragment2 extends ToolbarFragment {
+public final class LoginFragment extends ToolbarFragment {
 
 
     public FragmentLoginBinding binding;
@@ -59,7 +59,6 @@ public final class ForgotPasswordFragment2 extends ToolbarFragment {
         return (AccountViewModel) viewModel.getValue();
     }
 
-    public static final int NONE = 0;
     public final Observer<? super Resource<UserDetails>> loginObserver = new StateObserver(this);
 
 
