@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldaza.app.R;
 
-import w3.CarPolicyListFragment;
-import w3.HomeViewModel;
+import com.meldaza.app.ui.home.CarPolicyListFragment;
+import com.meldaza.app.ui.home.HomeViewModel;
 
 /**
  * Base binding for fragment_car_policy_list. It exposes the empty-state layout, the list, and the

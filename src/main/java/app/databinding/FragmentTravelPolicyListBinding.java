@@ -28,13 +28,13 @@ public abstract class FragmentTravelPolicyListBinding extends ViewDataBinding {
    // variables
    @androidx.annotation.Nullable
    @Bindable
-   public w3.PoliciesFragment mFragment;
+   public com.meldaza.app.ui.home.PoliciesFragment mFragment;
    /**
     * The view model has the same type the home screen binding uses.
     */
    @androidx.annotation.Nullable
    @Bindable
-   public w3.HomeViewModel mViewModel;
+   public com.meldaza.app.ui.home.HomeViewModel mViewModel;
 
    /**
     * The subclass passes the views in this fixed order. Swapping two arguments of the same view
@@ -53,17 +53,17 @@ public abstract class FragmentTravelPolicyListBinding extends ViewDataBinding {
       this.policiesRecyclerView = policiesRecyclerView;
    }
 
-   public abstract void setFragment(@Nullable w3.PoliciesFragment Fragment);
+   public abstract void setFragment(@Nullable com.meldaza.app.ui.home.PoliciesFragment Fragment);
 
-   public abstract void setViewModel(@Nullable w3.HomeViewModel ViewModel);
+   public abstract void setViewModel(@Nullable com.meldaza.app.ui.home.HomeViewModel ViewModel);
 
    @androidx.annotation.Nullable
-   public w3.PoliciesFragment getFragment() {
+   public com.meldaza.app.ui.home.PoliciesFragment getFragment() {
       return mFragment;
    }
 
    @androidx.annotation.Nullable
-   public w3.HomeViewModel getViewModel() {
+   public com.meldaza.app.ui.home.HomeViewModel getViewModel() {
       return mViewModel;
    }
 

@@ -90,10 +90,10 @@ public class FragmentTravelPolicyListBindingImpl extends FragmentTravelPolicyLis
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
        if (2 == variableId) {
-          setFragment((w3.PoliciesFragment) variable);
+          setFragment((com.meldaza.app.ui.home.PoliciesFragment) variable);
       }
       else if (5 == variableId) {
-          setViewModel((w3.HomeViewModel) variable);
+          setViewModel((com.meldaza.app.ui.home.HomeViewModel) variable);
       }
       else {
           variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentTravelPolicyListBindingImpl extends FragmentTravelPolicyLis
    }
 
    @Override
-   public void setFragment(@Nullable w3.PoliciesFragment Fragment) {
+   public void setFragment(@Nullable com.meldaza.app.ui.home.PoliciesFragment Fragment) {
       this.mFragment = Fragment;
       synchronized (this) {
          mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class FragmentTravelPolicyListBindingImpl extends FragmentTravelPolicyLis
       super.requestRebind();
    }
    @Override
-   public void setViewModel(@Nullable w3.HomeViewModel ViewModel) {
+   public void setViewModel(@Nullable com.meldaza.app.ui.home.HomeViewModel ViewModel) {
       // executeBindings never reads the view model, so storing it sets no dirty bit and schedules
       // no rebind.
       this.mViewModel = ViewModel;
@@ -133,7 +133,7 @@ public class FragmentTravelPolicyListBindingImpl extends FragmentTravelPolicyLis
    @Override
    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
       // fragment
-      w3.PoliciesFragment Fragment = mFragment;
+      com.meldaza.app.ui.home.PoliciesFragment Fragment = mFragment;
       // fragment != null
       boolean fragmentJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import w3.HomeViewModel;
+import com.meldaza.app.ui.home.HomeViewModel;
 
 import com.meldaza.app.R;
 import com.google.android.material.tabs.TabLayout;

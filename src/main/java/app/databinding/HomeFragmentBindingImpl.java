@@ -131,7 +131,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
         if (2 == variableId) {
             setFragment((com.meldaza.app.ui.home.HomeFragment) variable);
         } else if (5 == variableId) {
-            setViewModel((w3.HomeViewModel) variable);
+            setViewModel((com.meldaza.app.ui.home.HomeViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -151,7 +151,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
     }
 
     @Override
-    public void setViewModel(@Nullable w3.HomeViewModel ViewModel) {
+    public void setViewModel(@Nullable com.meldaza.app.ui.home.HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w3.HomeViewModel ViewModel = mViewModel;
+        com.meldaza.app.ui.home.HomeViewModel ViewModel = mViewModel;
         boolean announcementHidden = true;
         int announcementVisibility = 0;
         boolean viewModelAnnouncementLiveDataValueIsNull = false;
@@ -292,7 +292,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
         fragmentJavaLangObjectNull = (Fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // viewModel
-            w3.HomeViewModel viewModel = Fragment.viewModel;
+            com.meldaza.app.ui.home.HomeViewModel viewModel = Fragment.viewModel;
             if (viewModel == null) {
                 // the fragment's view model has not been initialized yet
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -312,7 +312,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Call
                             && viewModelAnnouncementLiveDataDataDataPayload.getAction() == com.meldaza.app.data.models.Announcement.Payload.ActionType.VIEW) {
                         // The payload id is used as the offer id of the navigation action.
                         long offerId = viewModelAnnouncementLiveDataDataDataPayload.getId();
-                        w3.ActionHomeFragmentToOfferDetails actionHomeFragmentToOfferDetails = new w3.ActionHomeFragmentToOfferDetails(offerId);
+                        com.meldaza.app.ui.home.ActionHomeFragmentToOfferDetails actionHomeFragmentToOfferDetails = new com.meldaza.app.ui.home.ActionHomeFragmentToOfferDetails(offerId);
                         androidx.navigation.fragment.FragmentKt.findNavController(Fragment).navigate(actionHomeFragmentToOfferDetails);
                     }
                 }

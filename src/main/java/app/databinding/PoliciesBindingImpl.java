@@ -69,10 +69,10 @@ public class PoliciesBindingImpl extends CarPolicyListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setFragment((w3.CarPolicyListFragment) variable);
+            setFragment((com.meldaza.app.ui.home.CarPolicyListFragment) variable);
         }
         else if (5 == variableId) {
-            setViewModel((w3.HomeViewModel) variable);
+            setViewModel((com.meldaza.app.ui.home.HomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,11 +81,11 @@ public class PoliciesBindingImpl extends CarPolicyListBinding  {
     }
 
     @Override
-    public void setFragment(@Nullable w3.CarPolicyListFragment Fragment) {
+    public void setFragment(@Nullable com.meldaza.app.ui.home.CarPolicyListFragment Fragment) {
         this.mFragment = Fragment;
     }
     @Override
-    public void setViewModel(@Nullable w3.HomeViewModel ViewModel) {
+    public void setViewModel(@Nullable com.meldaza.app.ui.home.HomeViewModel ViewModel) {
         // This only stores the view model and does not rebind, since no expression reads it.
         this.mViewModel = ViewModel;
     }

@@ -48,7 +48,7 @@ import app.checkout.forms.ReviewFragment;
 
 import listeners.RetryClickListener;
 
-import w3.PoliciesFragment;
+import com.meldaza.app.ui.home.PoliciesFragment;
 
 import preferences.PreferenceKeys;
 

@@ -39,8 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import preferences.PreferenceKeys;
 import stubs.backend.BackendServer;
-import w3.CarPolicyListFragment;
-import w3.PoliciesFragment;
+import com.meldaza.app.ui.home.CarPolicyListFragment;
+import com.meldaza.app.ui.home.PoliciesFragment;
 
 /** Home (issue 4): greeting, banner and offer, the car and travel tabs, policy sheets, cancel appointment, notifications. */
 @RunWith(RobolectricTestRunner.class)

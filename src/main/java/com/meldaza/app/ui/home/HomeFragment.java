@@ -27,11 +27,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.databinding.HomeFragmentBinding;
 
-import w3.CarPolicyListFragment;
-import w3.HomeFragmentObserver;
-import w3.HomeViewModel;
-import w3.PoliciesFragment;
-
 /**
  * Home screen with two tabs, car policies and other policies. The pager is built only by
  * setupViewPager().

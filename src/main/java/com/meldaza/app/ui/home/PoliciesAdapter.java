@@ -14,8 +14,6 @@ import com.meldaza.app.data.models.CarInsurancePolicy;
 import app.databinding.CarAppointmentItemBinding;
 import app.databinding.CarPolicyItemBinding;
 
-import w3.PolicyClickListener;
-
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;

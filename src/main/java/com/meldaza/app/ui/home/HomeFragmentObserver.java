@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -11,7 +11,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.AppointmentDetails;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
-import com.meldaza.app.ui.home.HomeFragment;
 
 import app.data.Resource;
 import app.databinding.HomeFragmentBinding;

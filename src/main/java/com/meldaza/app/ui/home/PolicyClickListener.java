@@ -1,11 +1,10 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.meldaza.app.data.models.CarInsurancePolicy;
-import com.meldaza.app.ui.home.PoliciesAdapter;
 
 /**
  * Serves two click targets on a car policy row. kind decides which adapter callback receives the

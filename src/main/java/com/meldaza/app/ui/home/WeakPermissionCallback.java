@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import com.meldaza.app.data.models.CarInsurancePolicy;
 

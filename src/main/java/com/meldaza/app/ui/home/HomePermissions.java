@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 /**
  * pendingCallback is a single static slot; each new permission request replaces the earlier one.

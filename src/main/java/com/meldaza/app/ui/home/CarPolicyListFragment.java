@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.CarInsurancePolicy;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
-import com.meldaza.app.ui.home.PoliciesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
