@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.callback.CallbackListener
-import app.ui.appointment.AppointmentFragment2
+import app.ui.appointment.AppointmentTimeFragment
 import app.ui.formatLocalDate
 import com.meldaza.app.BR
 import com.meldaza.app.R
@@ -89,7 +89,7 @@ class AppointmentDateBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Ids 2 and 5 must match the ids passed to notifyPropertyChanged in the setters.
         if (2 == variableId) {
-            setFragment(variable as AppointmentFragment2?)
+            setFragment(variable as AppointmentTimeFragment?)
         } else {
             if (5 != variableId) {
                 return false
@@ -99,7 +99,7 @@ class AppointmentDateBinding private constructor(
         return true
     }
 
-    override fun setFragment(fragment: AppointmentFragment2?) {
+    override fun setFragment(fragment: AppointmentTimeFragment?) {
         this.mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2

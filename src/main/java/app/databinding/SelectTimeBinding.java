@@ -26,7 +26,7 @@ public abstract class SelectTimeBinding extends androidx.databinding.ViewDataBin
     @Bindable
     public com.meldaza.app.ui.lababak.LababakViewModel mViewModel;
     @Bindable
-    public app.ui.appointment.AppointmentFragment2 mFragment;
+    public app.ui.appointment.AppointmentTimeFragment mFragment;
 
 
 
@@ -44,9 +44,9 @@ public abstract class SelectTimeBinding extends androidx.databinding.ViewDataBin
     @Nullable
     public com.meldaza.app.ui.lababak.LababakViewModel getViewModel() {
         return mViewModel;
-    }public abstract void setFragment(@Nullable app.ui.appointment.AppointmentFragment2 Fragment);
+    }public abstract void setFragment(@Nullable app.ui.appointment.AppointmentTimeFragment Fragment);
     @Nullable
-    public app.ui.appointment.AppointmentFragment2 getFragment() {
+    public app.ui.appointment.AppointmentTimeFragment getFragment() {
         return mFragment;
     }
 

@@ -22,7 +22,7 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 	 */
 	constructor(context: LababakStep0Fragment) : this(context as Any)
 	constructor(context: LababakStep3Fragment) : this(context as Any)
-	constructor(context: AppointmentFragment2) : this(context as Any)
+	constructor(context: AppointmentTimeFragment) : this(context as Any)
 	constructor(context: PolicyTypeFragment) : this(context as Any)
 	constructor(context: MessageFragment) : this(context as Any)
 
@@ -42,8 +42,8 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 						(radioGroup.findViewById<View>(checkedId) as
 								AppCompatRadioButton).tag as CarInsurancePolicy
 			}
-			is AppointmentFragment2 -> {
-				AppointmentFragment2.TAG_INDEX
+			is AppointmentTimeFragment -> {
+				AppointmentTimeFragment.TAG_INDEX
 				// The tag must hold an AppointmentTimeSlots.TimeSlot.
 				this.group.viewModel.selectedTimeSlot.value =
 						(radioGroup.findViewById<View>(checkedId) as

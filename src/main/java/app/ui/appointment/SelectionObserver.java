@@ -34,9 +34,9 @@ public final class SelectionObserver implements Observer {
 
     // 0: selected date changed, 1: time slots loaded
     public final int kind;
-    public final AppointmentFragment2 fragment;
+    public final AppointmentTimeFragment fragment;
 
-    public SelectionObserver(AppointmentFragment2 fragment, int kind) {
+    public SelectionObserver(AppointmentTimeFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -45,9 +45,9 @@ public final class SelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                AppointmentFragment2 appointmentFragment = this.fragment;
+                AppointmentTimeFragment appointmentFragment = this.fragment;
                 LocalDate localDate = (LocalDate) obj;
-                int i = AppointmentFragment2.TAG_INDEX;
+                int i = AppointmentTimeFragment.TAG_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
                 if (labababViewModel == null) {
@@ -89,9 +89,9 @@ public final class SelectionObserver implements Observer {
                     throw null;
                 }
             default:
-                AppointmentFragment2 appointmentFragment2 = this.fragment;
+                AppointmentTimeFragment appointmentFragment2 = this.fragment;
                 Resource resource = (Resource) obj;
-                int tagIndex = AppointmentFragment2.TAG_INDEX;
+                int tagIndex = AppointmentTimeFragment.TAG_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentFragment2, "this$0");
                 Resource.Status status = resource.getStatus();
                 // Only SUCCESS and ERROR are handled; any other status leaves the screen as it is.

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.appointment.AppointmentFragment2;
+import app.ui.appointment.AppointmentTimeFragment;
 import stubs.backend.BackendServer;
 
 /** Booking a car-service appointment: the six-page wizard opened from home's car tab. */
@@ -173,7 +173,7 @@ public class AppointmentTest {
     AppRun.settle();
     Fragment step = null;
     for (Fragment page : wizard.getChildFragmentManager().getFragments()) {
-      if (page instanceof AppointmentFragment2) {
+      if (page instanceof AppointmentTimeFragment) {
         step = page;
       }
     }

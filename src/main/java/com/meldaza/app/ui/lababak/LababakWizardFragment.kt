@@ -18,7 +18,7 @@ import app.ui.ActionFragment
 import app.ui.BaseStepFragment
 import app.ui.findPagerFragment
 import app.ui.appointment.AppointmentFragment
-import app.ui.appointment.AppointmentFragment2
+import app.ui.appointment.AppointmentTimeFragment
 import app.ui.appointment.LababakConfirmationFragment
 import app.ui.appointment.LababakStep0Fragment
 import app.ui.appointment.LababakStep3Fragment
@@ -114,7 +114,7 @@ class LababakWizardFragment : ActionFragment() {
             // Return a NEW fragment instance in createFragment(int)
             return when (position) {
                 0 -> LababakStep0Fragment()
-                1 -> AppointmentFragment2()
+                1 -> AppointmentTimeFragment()
                 2 -> AppointmentFragment()
                 3 -> LababakStep3Fragment()
                 4 -> LababakStep4Fragment()

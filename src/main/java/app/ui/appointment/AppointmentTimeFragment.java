@@ -22,7 +22,7 @@ import app.ui.BaseStepFragment;
  * One step of a multi-step flow. The selected date and time live in a view model shared through
  * the parent fragment.
  */
-public final class AppointmentFragment2 extends BaseStepFragment {
+public final class AppointmentTimeFragment extends BaseStepFragment {
     public static final int TAG_INDEX = 0;
     public SelectTimeBinding binding;
     public LababakViewModel viewModel;
@@ -72,7 +72,7 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                                     integer = null;
                                 }
                                 if (integer != null) {
-                                    AppUtilsKt.showSnackbar(AppointmentFragment2.this,
+                                    AppUtilsKt.showSnackbar(AppointmentTimeFragment.this,
                                             binding.getRoot(),
                                             integer.intValue());
                                     return false;
