@@ -23,7 +23,6 @@ import app.ui.BaseStepFragment;
  * the parent fragment.
  */
 public final class AppointmentTimeFragment extends BaseStepFragment {
-    public static final int TAG_INDEX = 0;
     public SelectTimeBinding binding;
     public LababakViewModel viewModel;
 

@@ -26,7 +26,6 @@ import app.ui.BaseStepFragment;
  * car the service is booked for.
  */
 public final class LababakStep0Fragment extends BaseStepFragment {
-    public static final int REQUEST_CODE = 0;
     public LababakSelectCarBinding binding;
     public LababakViewModel viewModel;
 

@@ -18,7 +18,6 @@ import app.ui.BaseStepFragment;
  * kept in the view model's loading value and sent as the request's carMovement.
  */
 public final class LababakStep3Fragment extends BaseStepFragment {
-    public static final int REQUEST_CODE = 0;
     public FragmentLababakSelectAdditionalServicesBinding binding;
     public LababakViewModel viewModel;
 

@@ -39,7 +39,6 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         switch (kind) {
             case 0:
                 AppointmentFragment appointmentFragment = (AppointmentFragment) this.target;
-                int i = AppointmentFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 MarkerOptions markerOptions = new MarkerOptions();
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
@@ -73,7 +72,6 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 return;
             default:
                 FindUsFragment findUsFragment = (FindUsFragment) this.target;
-                int findUsTag = FindUsFragment.TAG;
                 Intrinsics.checkNotNullParameter(findUsFragment, "this$0");
                 MarkerOptions markerOptions2 = new MarkerOptions();
                 LatLng latLng = findUsFragment.location;

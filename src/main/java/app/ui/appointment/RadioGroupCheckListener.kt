@@ -30,34 +30,29 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 		radioGroup: RadioGroup, checkedId: Int
 	) = when(this.group) {
 			is LababakStep3Fragment -> {
-				LababakStep3Fragment.REQUEST_CODE
 				// loading is true only while winchRequiredButton is the checked button.
 				this.group.viewModel.loading.value =
 						checkedId == R.id.winchRequiredButton
 			}
 			is LababakStep0Fragment -> {
-				LababakStep0Fragment.REQUEST_CODE
 				// The checked button's tag must hold a CarInsurancePolicy, or the cast throws.
 				this.group.viewModel.selectedPolicy.value =
 						(radioGroup.findViewById<View>(checkedId) as
 								AppCompatRadioButton).tag as CarInsurancePolicy
 			}
 			is AppointmentTimeFragment -> {
-				AppointmentTimeFragment.TAG_INDEX
 				// The tag must hold an AppointmentTimeSlots.TimeSlot.
 				this.group.viewModel.selectedTimeSlot.value =
 						(radioGroup.findViewById<View>(checkedId) as
 								AppCompatRadioButton).tag as AppointmentTimeSlots.TimeSlot
 			}
 			is MessageFragment -> {
-				MessageFragment.REQUEST_CODE
 				// The tag must hold a TravelLowCostPlanType.
 				this.group.viewModel.selectedCoverage.value =
 						(radioGroup.findViewById<View>(checkedId)
 								as RadioButton).tag as TravelLowCostPlanType
 			}
 			is PolicyTypeFragment -> {
-				PolicyTypeFragment.defaultCode
 				this.group.viewModel.selectedTripType.value =
 						if(checkedId ==
 								R.id.premiumPolicyButton)

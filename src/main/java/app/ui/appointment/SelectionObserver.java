@@ -47,7 +47,6 @@ public final class SelectionObserver implements Observer {
             case 0:
                 AppointmentTimeFragment appointmentFragment = this.fragment;
                 LocalDate localDate = (LocalDate) obj;
-                int i = AppointmentTimeFragment.TAG_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
                 if (labababViewModel == null) {
@@ -91,7 +90,6 @@ public final class SelectionObserver implements Observer {
             default:
                 AppointmentTimeFragment appointmentFragment2 = this.fragment;
                 Resource resource = (Resource) obj;
-                int tagIndex = AppointmentTimeFragment.TAG_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentFragment2, "this$0");
                 Resource.Status status = resource.getStatus();
                 // Only SUCCESS and ERROR are handled; any other status leaves the screen as it is.

@@ -30,7 +30,6 @@ import kotlin.Unit;
  * HomeFragment's HomeViewModel, which HomeFragmentObserver fills.
  */
 public final class CarPolicyListFragment extends ToolbarFragment {
-    public static final int DEFAULT_VALUE = 0;
     public HomeViewModel viewModel;
     public MaterialDialog loadingDialog;
     public CarPolicyListBinding binding;

@@ -37,8 +37,6 @@ public final class HomeFragment extends ToolbarFragment {
 
     private static final int INDEX_POLICIES = 1;
 
-    public static final int INITIAL_INDEX = INDEX_CAR_POLICIES;
-
     public HomeViewModel viewModel;
 
     public HomeFragmentBinding binding;

@@ -32,7 +32,6 @@ public final class HomeFragmentObserver implements Observer {
             case 0: {
                 Fragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Success and loading are ignored here, and the progress bar is left unchanged.
                 if (resource != null) {
@@ -57,7 +56,6 @@ public final class HomeFragmentObserver implements Observer {
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
@@ -141,7 +139,6 @@ public final class HomeFragmentObserver implements Observer {
             default: {
                 HomeFragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();

@@ -33,7 +33,6 @@ public final class HomeObserver implements Observer {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 // The payload itself is unused; any change only refreshes the view.
                 PoliciesResponse policiesResponse = (PoliciesResponse) obj;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 carPolicyListFragment.refreshView();
                 return;
@@ -41,7 +40,6 @@ public final class HomeObserver implements Observer {
             case 1: {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 AppointmentDetails appointmentDetails = (AppointmentDetails) obj;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 carPolicyListFragment.refreshView();
                 return;
@@ -49,7 +47,6 @@ public final class HomeObserver implements Observer {
             default: {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 // A null Resource is ignored.
                 if (resource != null) {

@@ -54,8 +54,6 @@ public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final class AppointmentViewHolder extends RecyclerView.ViewHolder {
 
-        public static final int DEFAULT_VALUE = 0;
-
         public final CarAppointmentItemBinding binding;
 
         public AppointmentViewHolder(CarAppointmentItemBinding binding) {

@@ -39,7 +39,6 @@ public final class PolicyActionClickListener implements View.OnClickListener {
             case 0: {
                 CarPolicyListFragment fragment = (CarPolicyListFragment) this.owner;
                 List policies = (List) this.payload;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(policies, "$policies");
                 List list = kotlin.collections.CollectionsKt.toList(policies);
@@ -88,7 +87,6 @@ public final class PolicyActionClickListener implements View.OnClickListener {
                 // action callback.
                 TravelPolicyAdapter adapter = (TravelPolicyAdapter) this.owner;
                 TravelInsurancePolicy item = (TravelInsurancePolicy) this.payload;
-                int viewType = TravelPolicyAdapter.PolicyViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 kotlin.jvm.functions.Function1 callback = adapter.onPolicyClick;

@@ -30,7 +30,6 @@ public final class TravelPolicyAdapter extends RecyclerView.Adapter<RecyclerView
 
     public final class PolicyViewHolder extends RecyclerView.ViewHolder {
         public final TravelPolicyItemBinding binding;
-        public static final int viewType = 0;
 
         public PolicyViewHolder(TravelPolicyItemBinding travelPolicyItemBinding) {
             super(travelPolicyItemBinding.getRoot());
