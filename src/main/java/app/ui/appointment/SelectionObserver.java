@@ -2,7 +2,9 @@ package app.ui.appointment;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -128,14 +130,13 @@ public final class SelectionObserver implements Observer {
                                     // recover it.
                                     appCompatRadioButton.setId(View.generateViewId());
                                     appCompatRadioButton.setTag(timeSlot);
-                                    // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-                                    RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, -2);
+                                    RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     layoutParams.bottomMargin = AppUtilsKt.dpToPx(16);
                                     appCompatRadioButton.setLayoutParams(layoutParams);
                                     int dpToPx = AppUtilsKt.dpToPx(12);
                                     appCompatRadioButton.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-                                    appCompatRadioButton.setGravity(17);
-                                    appCompatRadioButton.setButtonDrawable(17170445);
+                                    appCompatRadioButton.setGravity(Gravity.CENTER);
+                                    appCompatRadioButton.setButtonDrawable(android.R.color.transparent);
                                     SelectTimeBinding selectTimeBinding2 = appointmentFragment2.binding;
                                     if (selectTimeBinding2 != null) {
                                         selectTimeBinding2.timeSlotsRadioGroup.addView(appCompatRadioButton);

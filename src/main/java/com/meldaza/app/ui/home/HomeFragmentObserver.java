@@ -1,5 +1,7 @@
 package com.meldaza.app.ui.home;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -100,8 +102,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE and 0 is View.VISIBLE.
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             homeFragment.setupViewPager();
                             break;
                         }
@@ -111,7 +112,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             String message = resource.getMessage();
                             if (message == null) {
                                 message = "";
@@ -127,7 +128,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(0);
+                            fragmentHomeBinding.progressBar.setVisibility(View.VISIBLE);
                             break;
                         }
                         default:
@@ -149,7 +150,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             AppointmentDetails appointmentDetails = (AppointmentDetails) resource.getData();
                             HomeViewModel homeViewModel = homeFragment.viewModel;
                             if (homeViewModel == null) {
@@ -178,7 +179,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             break;
                         }
                         // LOADING and unknown states return early, so only SUCCESS and ERROR reach
@@ -189,7 +190,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(0);
+                            fragmentHomeBinding.progressBar.setVisibility(View.VISIBLE);
                             return;
                         }
                         default:

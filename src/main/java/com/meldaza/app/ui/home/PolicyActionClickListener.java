@@ -1,5 +1,6 @@
 package com.meldaza.app.ui.home;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -59,7 +60,7 @@ public final class PolicyActionClickListener implements View.OnClickListener {
                     // A failing permission check counts as denied instead of propagating the
                     // exception.
                     try {
-                        if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                             granted = 0;
                         }
                     } catch (RuntimeException e) {
