@@ -34,7 +34,7 @@ public final class AppointmentTimeFragment extends BaseStepFragment {
         Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
         // The view model is scoped to the parent fragment, so sibling steps under the same parent
         // get the same instance.
-        this.viewModel = (LababakViewModel) new ViewModelProvider(requireParentFragment).get(LababakViewModel.class);
+        this.viewModel = new ViewModelProvider(requireParentFragment).get(LababakViewModel.class);
         SelectTimeBinding selectTimeBinding = SelectTimeBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(selectTimeBinding, "inflate(inflater, container, false)");
         binding = selectTimeBinding;

@@ -36,7 +36,6 @@ public final class HomeViewModel extends ViewModel {
     public MutableLiveData<PoliciesResponse> policiesData;
 
     public HomeViewModel() {
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         this.announcementRepository = new ContentRepository(new ContentRemoteDataSource(ServiceLocator.contentService));
         this.policiesRepository = new PolicyRepository(new PolicyRemoteSource(ServiceLocator.policyApi));
         this.appointmentRepository = new BookingRepository(new BookingRemoteDataSource(ServiceLocator.bookingService));

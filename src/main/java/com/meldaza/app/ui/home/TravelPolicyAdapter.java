@@ -52,7 +52,6 @@ public final class TravelPolicyAdapter extends RecyclerView.Adapter<RecyclerView
         TravelInsurancePolicy travelInsurancePolicy = (TravelInsurancePolicy) item;
         Intrinsics.checkNotNullParameter(travelInsurancePolicy, "item");
         TravelPolicyItemBinding travelPolicyItemBinding = policyViewHolder.binding;
-        TravelPolicyAdapter travelPolicyAdapter = this;
         travelPolicyItemBinding.setPolicy(travelInsurancePolicy);
         // 0 shows "expires today". A negative value shows days since expiry using its absolute
         // value (-3 shows 3) in the warning colour. A positive value shows the days left.
@@ -71,7 +70,7 @@ public final class TravelPolicyAdapter extends RecyclerView.Adapter<RecyclerView
             travelPolicyItemBinding.expiryLabel.setTextColor(ContextCompat.getColor(travelPolicyItemBinding.getRoot().getContext(), R.color.darkGray));
         }
         // A new listener is set on every bind, so a recycled row reports the policy bound now.
-        travelPolicyItemBinding.getRoot().setOnClickListener(new PolicyActionClickListener(travelPolicyAdapter, travelInsurancePolicy));
+        travelPolicyItemBinding.getRoot().setOnClickListener(new PolicyActionClickListener(this, travelInsurancePolicy));
         // Runs the pending bindings now, so a recycled row does not briefly show the previous
         // policy.
         travelPolicyItemBinding.executePendingBindings();
