@@ -15,7 +15,7 @@ import app.ui.BaseStepFragment;
 
 /**
  * Extra services step of the appointment wizard: whether the car needs a winch. The choice is
- * kept in the view model's loading value and sent as the request's carMovement.
+ * kept in the view model's winchRequired value and sent as the request's carMovement.
  */
 public final class LababakStep3Fragment extends BaseStepFragment {
     public FragmentLababakSelectAdditionalServicesBinding binding;

@@ -67,7 +67,7 @@ public final class LababakStep4Fragment extends BaseStepFragment {
                 comments != null ? comments : "",
                 location.longitude,
                 location.latitude,
-                Boolean.TRUE.equals(viewModel.loading.getValue()),
+                Boolean.TRUE.equals(viewModel.winchRequired.getValue()),
                 String.valueOf(policy.getDocumentId()),
                 LocalDateTime.of(date, LocalTime.parse(slot.getFrom())).format(format),
                 LocalDateTime.of(date, LocalTime.parse(slot.getTo())).format(format));

@@ -30,8 +30,8 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 		radioGroup: RadioGroup, checkedId: Int
 	) = when(this.group) {
 			is LababakStep3Fragment -> {
-				// loading is true only while winchRequiredButton is the checked button.
-				this.group.viewModel.loading.value =
+				// winchRequired is true only while winchRequiredButton is the checked button.
+				this.group.viewModel.winchRequired.value =
 						checkedId == R.id.winchRequiredButton
 			}
 			is LababakStep0Fragment -> {

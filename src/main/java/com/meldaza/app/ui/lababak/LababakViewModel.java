@@ -37,7 +37,7 @@ public final class LababakViewModel extends ViewModel {
   @NonNull public final MutableLiveData<CarInsurancePolicy> selectedPolicy;
   @NonNull public final MutableLiveData<String> commentsData;
   @NonNull public final MutableLiveData<Integer> stepNumber;
-  @NonNull public final MutableLiveData<Boolean> loading;
+  @NonNull public final MutableLiveData<Boolean> winchRequired;
   @NonNull public final MutableLiveData<LocalDate> selectedDate;
   @NonNull public final MutableLiveData<AppointmentTimeSlots.TimeSlot> selectedTimeSlot;
   @NonNull public final MutableLiveData<LatLng> location;
@@ -49,7 +49,7 @@ public final class LababakViewModel extends ViewModel {
     selectedPolicy = new MutableLiveData<>();
     commentsData = new MutableLiveData<>();
     stepNumber = new MutableLiveData<>(1);
-    loading = new MutableLiveData<>();
+    winchRequired = new MutableLiveData<>();
     selectedDate = new MutableLiveData<>();
     selectedTimeSlot = new MutableLiveData<>();
     location = new MutableLiveData<>(new LatLng(31.953900, 35.910600));
