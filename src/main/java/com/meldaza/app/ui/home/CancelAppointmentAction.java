@@ -10,7 +10,7 @@ import app.data.Resource;
 
 /**
  * Closes the confirmation dialog, starts the cancel request and observes its result with a kind-2
- * HomeObserver bound to the fragment's view lifecycle.
+ * CarPolicyListObserver bound to the fragment's view lifecycle.
  */
 public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CarPolicyListFragment fragment;
@@ -40,7 +40,7 @@ public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda im
             }
             LiveData<Resource<Object>> liveData = homeViewModel2.cancelAppointmentLiveData;
             if (liveData != null) {
-                liveData.observe(carPolicyListFragment.getViewLifecycleOwner(), new HomeObserver(carPolicyListFragment, 2));
+                liveData.observe(carPolicyListFragment.getViewLifecycleOwner(), new CarPolicyListObserver(carPolicyListFragment, 2));
                 return kotlin.Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("cancelAppointmentLiveData");

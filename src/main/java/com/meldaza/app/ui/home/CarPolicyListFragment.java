@@ -33,7 +33,7 @@ public final class CarPolicyListFragment extends ToolbarFragment {
     public HomeViewModel viewModel;
     public MaterialDialog loadingDialog;
     public CarPolicyListBinding binding;
-    public final PoliciesAdapter adapter = new PoliciesAdapter();
+    public final CarPolicyAdapter adapter = new CarPolicyAdapter();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,8 +65,8 @@ public final class CarPolicyListFragment extends ToolbarFragment {
             return Unit.INSTANCE;
         };
 
-        viewModel.policiesData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
-        viewModel.appointmentData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        viewModel.policiesData.observe(getViewLifecycleOwner(), new CarPolicyListObserver(this, 0));
+        viewModel.appointmentData.observe(getViewLifecycleOwner(), new CarPolicyListObserver(this, 1));
         return binding.getRoot();
     }
 

@@ -13,9 +13,9 @@ import com.meldaza.app.data.models.CarInsurancePolicy;
 public final class PolicyClickListener implements View.OnClickListener {
     public final int kind;
     public final CarInsurancePolicy item;
-    public final PoliciesAdapter adapter;
+    public final CarPolicyAdapter adapter;
 
-    public PolicyClickListener(PoliciesAdapter carPolicyAdapter, CarInsurancePolicy policy, int kind) {
+    public PolicyClickListener(CarPolicyAdapter carPolicyAdapter, CarInsurancePolicy policy, int kind) {
         this.kind = kind;
         this.adapter = carPolicyAdapter;
         this.item = policy;
@@ -27,7 +27,7 @@ public final class PolicyClickListener implements View.OnClickListener {
         // callback is null, the click does nothing.
         switch (this.kind) {
             case 0: {
-                PoliciesAdapter adapter = this.adapter;
+                CarPolicyAdapter adapter = this.adapter;
                 CarInsurancePolicy item = this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
@@ -38,7 +38,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PoliciesAdapter adapter = this.adapter;
+                CarPolicyAdapter adapter = this.adapter;
                 CarInsurancePolicy item = this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");

@@ -17,11 +17,11 @@ import app.ui.AppUtilsKt;
  * kind selects the payload type: 0 is a policies response, 1 is appointment details, and any other
  * value is the cancel-appointment Resource (CancelAppointmentAction passes 2).
  */
-public final class HomeObserver implements Observer {
+public final class CarPolicyListObserver implements Observer {
     public final int kind;
     public final CarPolicyListFragment fragment;
 
-    public HomeObserver(CarPolicyListFragment carPolicyListFragment, int i) {
+    public CarPolicyListObserver(CarPolicyListFragment carPolicyListFragment, int i) {
         this.kind = i;
         this.fragment = carPolicyListFragment;
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows an optional appointment card at position 0, followed by one row per policy.
  */
-public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CarPolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_POLICY = 1;
 
@@ -62,7 +62,7 @@ public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public final void bindAppointment(AppointmentDetails appointment) {
-            PoliciesAdapter adapter = PoliciesAdapter.this;
+            CarPolicyAdapter adapter = CarPolicyAdapter.this;
             CarAppointmentItemBinding binding = this.binding;
             binding.setAppointment(adapter.appointment);
             // Uses the adapter's appointment, converted to a date in the device's time zone.
@@ -90,7 +90,7 @@ public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public PoliciesAdapter() {
+    public CarPolicyAdapter() {
     }
 
     @Override
