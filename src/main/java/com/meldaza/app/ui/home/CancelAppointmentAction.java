@@ -22,9 +22,9 @@ public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object obj) {
-        MaterialDialog loadingDialog = (MaterialDialog) obj;
-        Intrinsics.checkNotNullParameter(loadingDialog, "dialog");
-        loadingDialog.dismiss();
+        MaterialDialog dialog = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
         CarPolicyListFragment carPolicyListFragment = this.fragment;
         HomeViewModel homeViewModel = carPolicyListFragment.viewModel;
         if (homeViewModel != null) {

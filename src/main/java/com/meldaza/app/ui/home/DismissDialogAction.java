@@ -16,9 +16,9 @@ public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object obj) {
-        MaterialDialog loadingDialog = (MaterialDialog) obj;
-        Intrinsics.checkNotNullParameter(loadingDialog, "dialog");
-        loadingDialog.dismiss();
+        MaterialDialog dialog = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }
