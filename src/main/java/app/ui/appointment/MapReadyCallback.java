@@ -40,7 +40,6 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         switch (kind) {
             case 0:
                 AppointmentFragment appointmentFragment = (AppointmentFragment) this.target;
-                int i = AppointmentFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 MarkerOptions markerOptions = new MarkerOptions();
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
@@ -74,7 +73,6 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 return;
             default:
                 FindUsFragment findUsFragment = (FindUsFragment) this.target;
-                int findUsTag = FindUsFragment.TAG;
                 Intrinsics.checkNotNullParameter(findUsFragment, "this$0");
                 MarkerOptions markerOptions2 = new MarkerOptions();
                 LatLng latLng = findUsFragment.location;

@@ -22,7 +22,7 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 	 */
 	constructor(context: LababakStep0Fragment) : this(context as Any)
 	constructor(context: LababakStep3Fragment) : this(context as Any)
-	constructor(context: AppointmentFragment2) : this(context as Any)
+	constructor(context: AppointmentTimeFragment) : this(context as Any)
 	constructor(context: PolicyTypeFragment) : this(context as Any)
 	constructor(context: MessageFragment) : this(context as Any)
 
@@ -30,34 +30,29 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 		radioGroup: RadioGroup, checkedId: Int
 	) = when(this.group) {
 			is LababakStep3Fragment -> {
-				LababakStep3Fragment.REQUEST_CODE
-				// loading is true only while winchRequiredButton is the checked button.
-				this.group.viewModel.loading.value =
+				// winchRequired is true only while winchRequiredButton is the checked button.
+				this.group.viewModel.winchRequired.value =
 						checkedId == R.id.winchRequiredButton
 			}
 			is LababakStep0Fragment -> {
-				LababakStep0Fragment.REQUEST_CODE
 				// The checked button's tag must hold a CarInsurancePolicy, or the cast throws.
 				this.group.viewModel.selectedPolicy.value =
 						(radioGroup.findViewById<View>(checkedId) as
 								AppCompatRadioButton).tag as CarInsurancePolicy
 			}
-			is AppointmentFragment2 -> {
-				AppointmentFragment2.TAG_INDEX
+			is AppointmentTimeFragment -> {
 				// The tag must hold an AppointmentTimeSlots.TimeSlot.
 				this.group.viewModel.selectedTimeSlot.value =
 						(radioGroup.findViewById<View>(checkedId) as
 								AppCompatRadioButton).tag as AppointmentTimeSlots.TimeSlot
 			}
 			is MessageFragment -> {
-				MessageFragment.REQUEST_CODE
 				// The tag must hold a TravelLowCostPlanType.
 				this.group.viewModel.selectedCoverage.value =
 						(radioGroup.findViewById<View>(checkedId)
 								as RadioButton).tag as TravelLowCostPlanType
 			}
 			is PolicyTypeFragment -> {
-				PolicyTypeFragment.defaultCode
 				this.group.viewModel.selectedTripType.value =
 						if(checkedId ==
 								R.id.premiumPolicyButton)

@@ -2,7 +2,9 @@ package app.ui.appointment;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -34,9 +36,9 @@ public final class SelectionObserver implements Observer {
 
     // 0: selected date changed, 1: time slots loaded
     public final int kind;
-    public final AppointmentFragment2 fragment;
+    public final AppointmentTimeFragment fragment;
 
-    public SelectionObserver(AppointmentFragment2 fragment, int kind) {
+    public SelectionObserver(AppointmentTimeFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -45,9 +47,8 @@ public final class SelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                AppointmentFragment2 appointmentFragment = this.fragment;
+                AppointmentTimeFragment appointmentFragment = this.fragment;
                 LocalDate localDate = (LocalDate) obj;
-                int i = AppointmentFragment2.TAG_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentFragment, "this$0");
                 LababakViewModel labababViewModel = appointmentFragment.viewModel;
                 if (labababViewModel == null) {
@@ -89,9 +90,8 @@ public final class SelectionObserver implements Observer {
                     throw null;
                 }
             default:
-                AppointmentFragment2 appointmentFragment2 = this.fragment;
+                AppointmentTimeFragment appointmentFragment2 = this.fragment;
                 Resource resource = (Resource) obj;
-                int tagIndex = AppointmentFragment2.TAG_INDEX;
                 Intrinsics.checkNotNullParameter(appointmentFragment2, "this$0");
                 Resource.Status status = resource.getStatus();
                 // Only SUCCESS and ERROR are handled; any other status leaves the screen as it is.
@@ -130,14 +130,13 @@ public final class SelectionObserver implements Observer {
                                     // recover it.
                                     appCompatRadioButton.setId(View.generateViewId());
                                     appCompatRadioButton.setTag(timeSlot);
-                                    // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-                                    RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, -2);
+                                    RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     layoutParams.bottomMargin = AppUtilsKt.dpToPx(16);
                                     appCompatRadioButton.setLayoutParams(layoutParams);
                                     int dpToPx = AppUtilsKt.dpToPx(12);
                                     appCompatRadioButton.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-                                    appCompatRadioButton.setGravity(17);
-                                    appCompatRadioButton.setButtonDrawable(17170445);
+                                    appCompatRadioButton.setGravity(Gravity.CENTER);
+                                    appCompatRadioButton.setButtonDrawable(android.R.color.transparent);
                                     SelectTimeBinding selectTimeBinding2 = appointmentFragment2.binding;
                                     if (selectTimeBinding2 != null) {
                                         selectTimeBinding2.timeSlotsRadioGroup.addView(appCompatRadioButton);

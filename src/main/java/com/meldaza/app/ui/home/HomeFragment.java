@@ -27,11 +27,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.databinding.HomeFragmentBinding;
 
-import w3.CarPolicyListFragment;
-import w3.HomeFragmentObserver;
-import w3.HomeViewModel;
-import w3.PoliciesFragment;
-
 /**
  * Home screen with two tabs, car policies and other policies. The pager is built only by
  * setupViewPager().
@@ -41,8 +36,6 @@ public final class HomeFragment extends ToolbarFragment {
     private static final int INDEX_CAR_POLICIES = 0;
 
     private static final int INDEX_POLICIES = 1;
-
-    public static final int INITIAL_INDEX = INDEX_CAR_POLICIES;
 
     public HomeViewModel viewModel;
 

@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.CarInsurancePolicy;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
-import com.meldaza.app.ui.home.PoliciesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +30,10 @@ import kotlin.Unit;
  * HomeFragment's HomeViewModel, which HomeFragmentObserver fills.
  */
 public final class CarPolicyListFragment extends ToolbarFragment {
-    public static final int DEFAULT_VALUE = 0;
     public HomeViewModel viewModel;
     public MaterialDialog loadingDialog;
     public CarPolicyListBinding binding;
-    public final PoliciesAdapter adapter = new PoliciesAdapter();
+    public final CarPolicyAdapter adapter = new CarPolicyAdapter();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -67,8 +65,8 @@ public final class CarPolicyListFragment extends ToolbarFragment {
             return Unit.INSTANCE;
         };
 
-        viewModel.policiesData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
-        viewModel.appointmentData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        viewModel.policiesData.observe(getViewLifecycleOwner(), new CarPolicyListObserver(this, 0));
+        viewModel.appointmentData.observe(getViewLifecycleOwner(), new CarPolicyListObserver(this, 1));
         return binding.getRoot();
     }
 

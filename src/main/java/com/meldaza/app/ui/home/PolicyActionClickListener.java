@@ -1,5 +1,6 @@
-package w3;
+package com.meldaza.app.ui.home;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -39,7 +40,6 @@ public final class PolicyActionClickListener implements View.OnClickListener {
             case 0: {
                 CarPolicyListFragment fragment = (CarPolicyListFragment) this.owner;
                 List policies = (List) this.payload;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(policies, "$policies");
                 List list = kotlin.collections.CollectionsKt.toList(policies);
@@ -60,7 +60,7 @@ public final class PolicyActionClickListener implements View.OnClickListener {
                     // A failing permission check counts as denied instead of propagating the
                     // exception.
                     try {
-                        if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                             granted = 0;
                         }
                     } catch (RuntimeException e) {
@@ -88,7 +88,6 @@ public final class PolicyActionClickListener implements View.OnClickListener {
                 // action callback.
                 TravelPolicyAdapter adapter = (TravelPolicyAdapter) this.owner;
                 TravelInsurancePolicy item = (TravelInsurancePolicy) this.payload;
-                int viewType = TravelPolicyAdapter.PolicyViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 kotlin.jvm.functions.Function1 callback = adapter.onPolicyClick;

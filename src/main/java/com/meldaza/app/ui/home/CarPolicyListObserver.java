@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import androidx.lifecycle.Observer;
 
@@ -17,11 +17,11 @@ import app.ui.AppUtilsKt;
  * kind selects the payload type: 0 is a policies response, 1 is appointment details, and any other
  * value is the cancel-appointment Resource (CancelAppointmentAction passes 2).
  */
-public final class HomeObserver implements Observer {
+public final class CarPolicyListObserver implements Observer {
     public final int kind;
     public final CarPolicyListFragment fragment;
 
-    public HomeObserver(CarPolicyListFragment carPolicyListFragment, int i) {
+    public CarPolicyListObserver(CarPolicyListFragment carPolicyListFragment, int i) {
         this.kind = i;
         this.fragment = carPolicyListFragment;
     }
@@ -33,7 +33,6 @@ public final class HomeObserver implements Observer {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 // The payload itself is unused; any change only refreshes the view.
                 PoliciesResponse policiesResponse = (PoliciesResponse) obj;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 carPolicyListFragment.refreshView();
                 return;
@@ -41,7 +40,6 @@ public final class HomeObserver implements Observer {
             case 1: {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 AppointmentDetails appointmentDetails = (AppointmentDetails) obj;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 carPolicyListFragment.refreshView();
                 return;
@@ -49,7 +47,6 @@ public final class HomeObserver implements Observer {
             default: {
                 CarPolicyListFragment carPolicyListFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = CarPolicyListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(carPolicyListFragment, "this$0");
                 // A null Resource is ignored.
                 if (resource != null) {

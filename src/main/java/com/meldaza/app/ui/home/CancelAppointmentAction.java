@@ -1,4 +1,4 @@
-package w3;
+package com.meldaza.app.ui.home;
 
 import androidx.lifecycle.LiveData;
 
@@ -10,7 +10,7 @@ import app.data.Resource;
 
 /**
  * Closes the confirmation dialog, starts the cancel request and observes its result with a kind-2
- * HomeObserver bound to the fragment's view lifecycle.
+ * CarPolicyListObserver bound to the fragment's view lifecycle.
  */
 public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CarPolicyListFragment fragment;
@@ -22,9 +22,9 @@ public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object obj) {
-        MaterialDialog loadingDialog = (MaterialDialog) obj;
-        Intrinsics.checkNotNullParameter(loadingDialog, "dialog");
-        loadingDialog.dismiss();
+        MaterialDialog dialog = (MaterialDialog) obj;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
         CarPolicyListFragment carPolicyListFragment = this.fragment;
         HomeViewModel homeViewModel = carPolicyListFragment.viewModel;
         if (homeViewModel != null) {
@@ -40,7 +40,7 @@ public final class CancelAppointmentAction extends kotlin.jvm.internal.Lambda im
             }
             LiveData<Resource<Object>> liveData = homeViewModel2.cancelAppointmentLiveData;
             if (liveData != null) {
-                liveData.observe(carPolicyListFragment.getViewLifecycleOwner(), new HomeObserver(carPolicyListFragment, 2));
+                liveData.observe(carPolicyListFragment.getViewLifecycleOwner(), new CarPolicyListObserver(carPolicyListFragment, 2));
                 return kotlin.Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("cancelAppointmentLiveData");

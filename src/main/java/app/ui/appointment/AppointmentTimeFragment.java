@@ -22,8 +22,7 @@ import app.ui.BaseStepFragment;
  * One step of a multi-step flow. The selected date and time live in a view model shared through
  * the parent fragment.
  */
-public final class AppointmentFragment2 extends BaseStepFragment {
-    public static final int TAG_INDEX = 0;
+public final class AppointmentTimeFragment extends BaseStepFragment {
     public SelectTimeBinding binding;
     public LababakViewModel viewModel;
 
@@ -35,7 +34,7 @@ public final class AppointmentFragment2 extends BaseStepFragment {
         Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
         // The view model is scoped to the parent fragment, so sibling steps under the same parent
         // get the same instance.
-        this.viewModel = (LababakViewModel) new ViewModelProvider(requireParentFragment).get(LababakViewModel.class);
+        this.viewModel = new ViewModelProvider(requireParentFragment).get(LababakViewModel.class);
         SelectTimeBinding selectTimeBinding = SelectTimeBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(selectTimeBinding, "inflate(inflater, container, false)");
         binding = selectTimeBinding;
@@ -72,7 +71,7 @@ public final class AppointmentFragment2 extends BaseStepFragment {
                                     integer = null;
                                 }
                                 if (integer != null) {
-                                    AppUtilsKt.showSnackbar(AppointmentFragment2.this,
+                                    AppUtilsKt.showSnackbar(AppointmentTimeFragment.this,
                                             binding.getRoot(),
                                             integer.intValue());
                                     return false;

@@ -1,4 +1,6 @@
-package w3;
+package com.meldaza.app.ui.home;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -11,7 +13,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.meldaza.app.R;
 import com.meldaza.app.data.models.AppointmentDetails;
 import com.meldaza.app.data.models.responses.PoliciesResponse;
-import com.meldaza.app.ui.home.HomeFragment;
 
 import app.data.Resource;
 import app.databinding.HomeFragmentBinding;
@@ -33,7 +34,6 @@ public final class HomeFragmentObserver implements Observer {
             case 0: {
                 Fragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Success and loading are ignored here, and the progress bar is left unchanged.
                 if (resource != null) {
@@ -58,7 +58,6 @@ public final class HomeFragmentObserver implements Observer {
             case 1: {
                 HomeFragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
@@ -103,8 +102,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE and 0 is View.VISIBLE.
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             homeFragment.setupViewPager();
                             break;
                         }
@@ -114,7 +112,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             String message = resource.getMessage();
                             if (message == null) {
                                 message = "";
@@ -130,7 +128,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(0);
+                            fragmentHomeBinding.progressBar.setVisibility(View.VISIBLE);
                             break;
                         }
                         default:
@@ -142,7 +140,6 @@ public final class HomeFragmentObserver implements Observer {
             default: {
                 HomeFragment homeFragment = this.fragment;
                 Resource resource = (Resource) obj;
-                int clinit = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (resource != null) {
                     Resource.Status status = resource.getStatus();
@@ -153,7 +150,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             AppointmentDetails appointmentDetails = (AppointmentDetails) resource.getData();
                             HomeViewModel homeViewModel = homeFragment.viewModel;
                             if (homeViewModel == null) {
@@ -182,7 +179,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(8);
+                            fragmentHomeBinding.progressBar.setVisibility(View.GONE);
                             break;
                         }
                         // LOADING and unknown states return early, so only SUCCESS and ERROR reach
@@ -193,7 +190,7 @@ public final class HomeFragmentObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            fragmentHomeBinding.progressBar.setVisibility(0);
+                            fragmentHomeBinding.progressBar.setVisibility(View.VISIBLE);
                             return;
                         }
                         default:

@@ -14,8 +14,6 @@ import com.meldaza.app.data.models.CarInsurancePolicy;
 import app.databinding.CarAppointmentItemBinding;
 import app.databinding.CarPolicyItemBinding;
 
-import w3.PolicyClickListener;
-
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -28,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows an optional appointment card at position 0, followed by one row per policy.
  */
-public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CarPolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_POLICY = 1;
 
@@ -56,8 +54,6 @@ public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final class AppointmentViewHolder extends RecyclerView.ViewHolder {
 
-        public static final int DEFAULT_VALUE = 0;
-
         public final CarAppointmentItemBinding binding;
 
         public AppointmentViewHolder(CarAppointmentItemBinding binding) {
@@ -66,7 +62,7 @@ public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public final void bindAppointment(AppointmentDetails appointment) {
-            PoliciesAdapter adapter = PoliciesAdapter.this;
+            CarPolicyAdapter adapter = CarPolicyAdapter.this;
             CarAppointmentItemBinding binding = this.binding;
             binding.setAppointment(adapter.appointment);
             // Uses the adapter's appointment, converted to a date in the device's time zone.
@@ -94,7 +90,7 @@ public final class PoliciesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public PoliciesAdapter() {
+    public CarPolicyAdapter() {
     }
 
     @Override
