@@ -20,7 +20,7 @@ import java.time.ZoneOffset;
 
 import app.callback.CallbackListener;
 import app.checkout.forms.CheckoutViewModel;
-import app.checkout.forms.DatePickerFragment;
+import app.checkout.forms.TripDatesFragment;
 import app.checkout.forms.DatePickerPositiveListener;
 import app.ui.AppUtilsKt;
 
@@ -91,7 +91,7 @@ public class FragmentTravellerTripDatesBinding extends TravellerTripDatesBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setFragment((DatePickerFragment) variable);
+            setFragment((TripDatesFragment) variable);
         }
         else if (5 == variableId) {
             setViewModel((CheckoutViewModel) variable);
@@ -103,7 +103,7 @@ public class FragmentTravellerTripDatesBinding extends TravellerTripDatesBinding
     }
 
     @Override
-    public void setFragment(@Nullable DatePickerFragment Fragment) {
+    public void setFragment(@Nullable TripDatesFragment Fragment) {
         // The fragment is read only at click time, so storing it is enough.
         this.mFragment = Fragment;
     }
@@ -177,7 +177,7 @@ public class FragmentTravellerTripDatesBinding extends TravellerTripDatesBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Both fields (sources 1 and 2) open the same range picker.
-        DatePickerFragment fragment = mFragment;
+        TripDatesFragment fragment = mFragment;
         if (fragment != null) {
             MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
             CheckoutViewModel viewModel = fragment.viewModel;

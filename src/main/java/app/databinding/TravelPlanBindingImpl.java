@@ -19,7 +19,7 @@ import com.meldaza.app.data.models.enums.PlanType;
 
 /**
  * Binds the travel plan form to CheckoutViewModel. Dirty bits: 0x1 selectedCoverage, 0x2
- * termsAccepted, 0x4 selectedTripType, 0x10 viewModel and 0x20 full rebind. Each group mask below
+ * isWorldwide, 0x4 selectedTripType, 0x10 viewModel and 0x20 full rebind. Each group mask below
  * contains 0x10 and 0x20, so a new view model or invalidateAll refreshes every group.
  */
 public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
@@ -48,18 +48,18 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
     private InverseBindingListener noButtonandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // the "no" button holds the inverse of viewModel.termsAccepted
-            boolean termsAccepted = ((noButton.isChecked()));
+            // the "no" button holds the inverse of viewModel.isWorldwide
+            boolean checked = ((noButton.isChecked()));
             // viewModel
             final CheckoutViewModel viewModel = mViewModel;
             // With no view model or no LiveData, the user's choice is dropped and nothing records
             // it.
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelTermsAccepted = viewModel.termsAccepted;
-                if (viewModelTermsAccepted != null) {
+                MutableLiveData<Boolean> viewModelIsWorldwide = viewModel.isWorldwide;
+                if (viewModelIsWorldwide != null) {
                     // Unchecking "no" stores true. For example, checked=false gives
-                    // termsAccepted=true.
-                    viewModelTermsAccepted.setValue(!termsAccepted);
+                    // isWorldwide=true.
+                    viewModelIsWorldwide.setValue(!checked);
                 }
             }
         }
@@ -67,16 +67,16 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
     private InverseBindingListener yesButtonandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // the "yes" button holds viewModel.termsAccepted
-            boolean termsAccepted = ((yesButton.isChecked()));
+            // the "yes" button holds viewModel.isWorldwide
+            boolean checked = ((yesButton.isChecked()));
             // viewModel
             final CheckoutViewModel viewModel = mViewModel;
             // When the two buttons flip as a pair, both listeners write the same value: yes
             // checked gives true, and "no" unchecked gives !false, also true.
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelTermsAccepted = viewModel.termsAccepted;
-                if (viewModelTermsAccepted != null) {
-                    viewModelTermsAccepted.setValue(termsAccepted);
+                MutableLiveData<Boolean> viewModelIsWorldwide = viewModel.isWorldwide;
+                if (viewModelIsWorldwide != null) {
+                    viewModelIsWorldwide.setValue(checked);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
     }
     private TravelPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of LiveData slots registered in executeBindings: 0 coverage, 1
-        // termsAccepted, 2 plan type. Indexes 9 and 10 come from sViewsWithIds.
+        // isWorldwide, 2 plan type. Indexes 9 and 10 come from sViewsWithIds.
         super(bindingComponent, root, 3
                 , (android.widget.RadioButton) bindings[5]
         		, (android.widget.RadioButton) bindings[3]
@@ -144,7 +144,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
         if (2 == variableId) {
-            setFragment((app.checkout.forms.MessageFragment) variable);
+            setFragment((app.checkout.forms.TripDestinationFragment) variable);
         }
         else if (5 == variableId) {
             setViewModel((app.checkout.forms.CheckoutViewModel) variable);
@@ -156,7 +156,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
     }
 
     @Override
-    public void setFragment(@Nullable app.checkout.forms.MessageFragment Fragment) {
+    public void setFragment(@Nullable app.checkout.forms.TripDestinationFragment Fragment) {
         // The fragment is only stored. executeBindings never reads it, so no dirty bit or rebind
         // is requested.
         this.mFragment = Fragment;
@@ -176,7 +176,7 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the updateLiveDataRegistration indexes in executeBindings: 0
-        // selectedCoverage, 1 termsAccepted, 2 selectedTripType.
+        // selectedCoverage, 1 isWorldwide, 2 selectedTripType.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedTravelLowCostPlanType((androidx.lifecycle.MutableLiveData<TravelLowCostPlanType>) object, fieldId);
@@ -198,9 +198,9 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
         return false;
     }
     /**
-     * Slot 1 is registered with viewModel.termsAccepted, so a change there sets 0x2.
+     * Slot 1 is registered with viewModel.isWorldwide, so a change there sets 0x2.
      */
-    private boolean onChangeViewModelIsWorldwide(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTermsAccepted, int fieldId) {
+    private boolean onChangeViewModelIsWorldwide(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsWorldwide, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,8 +233,8 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
         boolean viewModelSelectedCoverageGetValueTurkeyEgypt = false;
         boolean viewModelSelectedCoverageGetValueUsaCanadaJapanAustralia = false;
         boolean viewModelSelectedCoverageGetValueOtherCountries = false;
-        boolean safeUnboxViewModelTermsAcceptedGetValue = false;
-        boolean notSafeUnboxViewModelTermsAcceptedGetValue = false;
+        boolean safeUnboxViewModelIsWorldwideGetValue = false;
+        boolean notSafeUnboxViewModelIsWorldwideGetValue = false;
         int mboundView1Visibility = 0;
         int mboundView4Visibility = 0;
 
@@ -260,19 +260,19 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
                 viewModelSelectedCoverageGetValueKsa = (viewModelSelectedCoverageGetValue) == (TravelLowCostPlanType.KSA);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                MutableLiveData<Boolean> viewModelTermsAccepted = null;
+                MutableLiveData<Boolean> viewModelIsWorldwide = null;
                 if (viewModel != null) {
-                    // read viewModel.termsAccepted
-                    viewModelTermsAccepted = viewModel.termsAccepted;
+                    // read viewModel.isWorldwide
+                    viewModelIsWorldwide = viewModel.isWorldwide;
                 }
-                updateLiveDataRegistration(1, viewModelTermsAccepted);
-                Boolean viewModelTermsAcceptedGetValue = null;
-                if (viewModelTermsAccepted != null) {
-                    viewModelTermsAcceptedGetValue = viewModelTermsAccepted.getValue();
+                updateLiveDataRegistration(1, viewModelIsWorldwide);
+                Boolean viewModelIsWorldwideGetValue = null;
+                if (viewModelIsWorldwide != null) {
+                    viewModelIsWorldwideGetValue = viewModelIsWorldwide.getValue();
                 }
-                // A null termsAccepted unboxes to false, which gives yes unchecked and no checked.
-                safeUnboxViewModelTermsAcceptedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTermsAcceptedGetValue);
-                notSafeUnboxViewModelTermsAcceptedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(Boolean.valueOf(!safeUnboxViewModelTermsAcceptedGetValue));
+                // A null isWorldwide unboxes to false, which gives yes unchecked and no checked.
+                safeUnboxViewModelIsWorldwideGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsWorldwideGetValue);
+                notSafeUnboxViewModelIsWorldwideGetValue = androidx.databinding.ViewDataBinding.safeUnbox(Boolean.valueOf(!safeUnboxViewModelIsWorldwideGetValue));
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<PlanType> viewModelSelectedPlanType = null;
@@ -330,12 +330,12 @@ public class TravelPlanBindingImpl extends TravellerTripDestinationBinding  {
             this.mboundView4.setVisibility(mboundView4Visibility);
         }
         // These setChecked calls run after the inverse listeners are attached, so a state change
-        // here writes termsAccepted back. For example, a null value checks "no", which stores
+        // here writes isWorldwide back. For example, a null value checks "no", which stores
         // false. The adapter skips the call when the state already matches, which ends the round
         // trip.
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noButton, notSafeUnboxViewModelTermsAcceptedGetValue);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesButton, safeUnboxViewModelTermsAcceptedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noButton, notSafeUnboxViewModelIsWorldwideGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.yesButton, safeUnboxViewModelIsWorldwideGetValue);
         }
     }
 }

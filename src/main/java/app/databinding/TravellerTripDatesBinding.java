@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldaza.app.R;
 
 import app.checkout.forms.CheckoutViewModel;
-import app.checkout.forms.DatePickerFragment;
+import app.checkout.forms.TripDatesFragment;
 
 /**
  * Binding base for fragment_traveller_trip_dates; it exposes no views, only the fragment and view
@@ -28,7 +28,7 @@ public abstract class TravellerTripDatesBinding extends ViewDataBinding {
     /**
      * Implementations must store the value and request a rebind, as the sibling bindings do.
      */
-    public abstract void setFragment(@Nullable DatePickerFragment fragment);
+    public abstract void setFragment(@Nullable TripDatesFragment fragment);
 
     public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
 
@@ -41,7 +41,7 @@ public abstract class TravellerTripDatesBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DatePickerFragment getFragment() {
+    public TripDatesFragment getFragment() {
         return mFragment;
     }
 
@@ -85,5 +85,5 @@ public abstract class TravellerTripDatesBinding extends ViewDataBinding {
     public CheckoutViewModel mViewModel;
 
     @Bindable
-    public DatePickerFragment mFragment;
+    public TripDatesFragment mFragment;
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldaza.app.R;
 import app.checkout.forms.CheckoutViewModel;
-import app.checkout.forms.MessageFragment;
+import app.checkout.forms.TripDestinationFragment;
 
 /**
  * Binding for fragment_traveller_trip_destination. It holds handles to the plan type radio
@@ -51,7 +51,7 @@ public abstract class TravellerTripDestinationBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public MessageFragment mFragment;
+  public TripDestinationFragment mFragment;
 
   @Bindable
   public CheckoutViewModel mViewModel;
@@ -74,10 +74,10 @@ public abstract class TravellerTripDestinationBinding extends ViewDataBinding {
   /**
    * Null is accepted, which allows the fragment reference to be cleared.
    */
-  public abstract void setFragment(@Nullable MessageFragment fragment);
+  public abstract void setFragment(@Nullable TripDestinationFragment fragment);
 
   @Nullable
-  public MessageFragment getFragment() {
+  public TripDestinationFragment getFragment() {
     return mFragment;
   }
 

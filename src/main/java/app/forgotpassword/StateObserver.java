@@ -42,7 +42,7 @@ import app.databinding.SplashBinding;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import app.checkout.forms.MessageFragment;
+import app.checkout.forms.TripDestinationFragment;
 import app.checkout.forms.PolicySheetFragment;
 import app.checkout.forms.ReviewFragment;
 
@@ -62,7 +62,7 @@ public final class StateObserver implements Observer {
     /**
      * The constructor used fixes kind, and kind picks the branch in onChanged. Each constructor
      * pairs one value with one fragment type, so the cast on target in that branch always matches.
-     * Values 0 through 12 have their own cases. The MessageFragment constructor uses 13, which
+     * Values 0 through 12 have their own cases. The TripDestinationFragment constructor uses 13, which
      * falls into default.
      */
     public final int kind;
@@ -647,13 +647,13 @@ public final class StateObserver implements Observer {
                         return;
                 }
             }
-            // Reached for kind 13, set only by the MessageFragment constructor. Any other unlisted
-            // value would also land here and require target to be a MessageFragment for the cast
+            // Reached for kind 13, set only by the TripDestinationFragment constructor. Any other unlisted
+            // value would also land here and require target to be a TripDestinationFragment for the cast
             // to succeed.
             default: {
-                MessageFragment messageFragment = (MessageFragment) this.target;
+                TripDestinationFragment messageFragment = (TripDestinationFragment) this.target;
                 Resource resource = (Resource) obj;
-                int defaultValue = MessageFragment.DEFAULT_VALUE;
+                int defaultValue = TripDestinationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
@@ -703,7 +703,7 @@ public final class StateObserver implements Observer {
         this.target = fragment;
     }
 
-    public StateObserver(MessageFragment fragment) {
+    public StateObserver(TripDestinationFragment fragment) {
         this.kind = 13;
         this.target = fragment;
     }

@@ -41,7 +41,7 @@ public final class CheckoutViewModel extends ViewModel {
   /**
    * Whether the premium policy covers the whole world (the yes/no choice of the destination step).
    */
-  public final MutableLiveData<Boolean> termsAccepted = new MutableLiveData<>(true);
+  public final MutableLiveData<Boolean> isWorldwide = new MutableLiveData<>(true);
   /**
    * The terms checkbox of the quotation step.
    */
@@ -110,8 +110,8 @@ public final class CheckoutViewModel extends ViewModel {
     return returnDateInput;
   }
 
-  public MutableLiveData<Boolean> getTermsAccepted() {
-    return termsAccepted;
+  public MutableLiveData<Boolean> getIsWorldwide() {
+    return isWorldwide;
   }
 
   public MutableLiveData<Boolean> getAgreedToTermsAndConditions() {

@@ -8,7 +8,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 class DatePickerPositiveListener(
-	private val fragment: DatePickerFragment
+	private val fragment: TripDatesFragment
 ) : MaterialPickerOnPositiveButtonClickListener<Any?> {
 	override fun onPositiveButtonClick(selection: Any?) {
 		// The selection is a date range in UTC-midnight millis; a missing end becomes epoch 0, and

@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.meldaza.app.R
-import app.checkout.forms.MessageFragment
+import app.checkout.forms.TripDestinationFragment
 import app.checkout.forms.PolicyTypeFragment
 import com.meldaza.app.data.models.CarInsurancePolicy
 import com.meldaza.app.data.models.enums.PlanType
@@ -24,7 +24,7 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 	constructor(context: LababakStep3Fragment) : this(context as Any)
 	constructor(context: AppointmentFragment2) : this(context as Any)
 	constructor(context: PolicyTypeFragment) : this(context as Any)
-	constructor(context: MessageFragment) : this(context as Any)
+	constructor(context: TripDestinationFragment) : this(context as Any)
 
 	override fun onCheckedChanged(
 		radioGroup: RadioGroup, checkedId: Int
@@ -49,8 +49,8 @@ class RadioGroupCheckListener private constructor(private val group: Any)
 						(radioGroup.findViewById<View>(checkedId) as
 								AppCompatRadioButton).tag as AppointmentTimeSlots.TimeSlot
 			}
-			is MessageFragment -> {
-				MessageFragment.REQUEST_CODE
+			is TripDestinationFragment -> {
+				TripDestinationFragment.REQUEST_CODE
 				// The tag must hold a TravelLowCostPlanType.
 				this.group.viewModel.selectedCoverage.value =
 						(radioGroup.findViewById<View>(checkedId)

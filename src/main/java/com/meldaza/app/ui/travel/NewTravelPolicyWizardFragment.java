@@ -22,14 +22,14 @@ import app.ui.BaseStepFragment;
 
 import app.checkout.forms.BirthDateFragment;
 import app.checkout.forms.CheckoutViewModel;
-import app.checkout.forms.DatePickerFragment;
-import app.checkout.forms.MessageFragment;
 import app.checkout.forms.NameFragment;
 import app.checkout.forms.PassportFragment;
 import app.checkout.forms.PaymentFragment;
 import app.checkout.forms.PolicyTypeFragment;
 import app.checkout.forms.ReviewFragment;
 import app.checkout.forms.TermsAndConditionsFragment;
+import app.checkout.forms.TripDatesFragment;
+import app.checkout.forms.TripDestinationFragment;
 
 import com.meldaza.app.R;
 
@@ -149,9 +149,9 @@ public final class NewTravelPolicyWizardFragment extends ActionFragment {
                 case 3:
                     return  new BirthDateFragment();
                 case 4:
-                    return  new DatePickerFragment();
+                    return  new TripDatesFragment();
                 case 5:
-                    return  new MessageFragment();
+                    return  new TripDestinationFragment();
                 case 6:
                     return  new TermsAndConditionsFragment();
                 case 7:

@@ -19,7 +19,7 @@ import com.meldaza.app.R;
 
 import java.time.LocalDate;
 
-public final class DatePickerFragment extends BaseStepFragment {
+public final class TripDatesFragment extends BaseStepFragment {
 
     public static final int defaultCode = 0;
 
@@ -56,7 +56,7 @@ public final class DatePickerFragment extends BaseStepFragment {
                 // A titleId of 0 means no check failed.
                 if(titleId != 0) {
                     View target = binding.getRoot();
-                    AppUtilsKt.showSnackbar(DatePickerFragment.this, target, titleId);
+                    AppUtilsKt.showSnackbar(TripDatesFragment.this, target, titleId);
                     validData = false;
                 }
 

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * world; a low-cost policy picks one of four coverage areas. Next sends the quotation request built
  * from the values of the earlier steps, and the wizard moves on once the quotation arrives.
  */
-public final class MessageFragment extends BaseStepFragment {
+public final class TripDestinationFragment extends BaseStepFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int REQUEST_CODE = 0;
@@ -83,7 +83,7 @@ public final class MessageFragment extends BaseStepFragment {
             final TravelLowCostPlanType coverage = viewModel.selectedCoverage.getValue();
             // A low-cost policy needs one of the four coverage areas.
             if (planType == PlanType.LOW_COST && coverage == null) {
-                AppUtilsKt.showSnackbar(MessageFragment.this, binding.getRoot(), R.string.validation_missing_travel_plan);
+                AppUtilsKt.showSnackbar(TripDestinationFragment.this, binding.getRoot(), R.string.validation_missing_travel_plan);
                 return false;
             }
 
@@ -99,8 +99,7 @@ public final class MessageFragment extends BaseStepFragment {
                                 new TravelPolicyLowCostQuotationRequest.PolicyDetails(effectiveDate, expiryDate, coverage.getValue()),
                                 new TravelPolicyLowCostQuotationRequest.MemberDetails(name, birthDate, passportNumber)));
             } else {
-                // termsAccepted holds the yes/no answer to "worldwide".
-                final boolean worldwide = Boolean.TRUE.equals(viewModel.termsAccepted.getValue());
+                final boolean worldwide = Boolean.TRUE.equals(viewModel.isWorldwide.getValue());
                 viewModel.quotationLiveData = viewModel.repository.getTravelPolicyQuotation(
                         new TravelPolicyQuotationRequest(
                                 new TravelPolicyQuotationRequest.PolicyDetails(effectiveDate, expiryDate, worldwide),
@@ -109,7 +108,7 @@ public final class MessageFragment extends BaseStepFragment {
 
             // Observed with the fragment view's lifecycle, like the other steps' requests. The
             // observer advances the wizard on success.
-            viewModel.quotationLiveData.observe(getViewLifecycleOwner(), new StateObserver(MessageFragment.this));
+            viewModel.quotationLiveData.observe(getViewLifecycleOwner(), new StateObserver(TripDestinationFragment.this));
             return false;
         }
     }
