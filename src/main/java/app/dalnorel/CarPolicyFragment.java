@@ -44,7 +44,7 @@ public final class CarPolicyFragment extends BottomSheetDialogFragment{
 
         // requireArguments throws if no arguments were set; a missing ARG_POLICY puts a null
         // policy on the binding.
-        final CarInsurancePolicy policy = (CarInsurancePolicy) requireArguments().getParcelable("ARG_POLICY");
+        final CarInsurancePolicy policy = requireArguments().getParcelable("ARG_POLICY");
         binding = CarPolicyDetailsBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         binding.setFragment(this);

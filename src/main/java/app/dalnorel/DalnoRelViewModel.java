@@ -39,7 +39,6 @@ public final class DalnoRelViewModel extends ViewModel{
 
     public DalnoRelViewModel(){
         super();
-        final ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         final PolicyApi policyApi = ServiceLocator.policyApi;
         final PolicyRemoteSource source = new PolicyRemoteSource(policyApi);
         this.repository = new PolicyRepository(source);

@@ -97,7 +97,7 @@ public final class PaymentObserver implements Observer{
                         if(dialog != null){
                             dialog.dismiss();
                         }
-                        final PaymentDetails details = (PaymentDetails) resource.getData();
+                        final PaymentDetails details = resource.getData();
                         // Success without data leaves the user on the form with no message.
                         if(details == null){
                             break;
@@ -109,11 +109,11 @@ public final class PaymentObserver implements Observer{
                         // The unmasked digits are sent, not the masked text shown in the field.
                         final String cardNumber = StringsKt.trim(binding.cardNumber.getUnMasked()).toString();
                         // The expiry field holds "MM/YY"
-                        final String expiryYear = (String) StringsKt.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
+                        final String expiryYear = StringsKt.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
                                 false, 0).get(1);
                         // For "08/27", index 0 gives month "08" and index 1 gives year "27"; text
                         // with no "/" splits into one part, so get(1) throws.
-                        final String expiryMonth = (String) StringsKt.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
+                        final String expiryMonth = StringsKt.split(String.valueOf(binding.cardExpiry.getText()), new String[]{"/"},
                                 false, 0).get(0);
                         final String cvv = StringsKt.trim(binding.cardCVV.getText().toString()).toString();
                         final String cardName = StringsKt.trim(binding.cardName.getText().toString()).toString();

@@ -22,7 +22,6 @@ public final class PolicyDetailViewModel extends ViewModel{
      */
     public PolicyDetailViewModel(){
         super();
-        ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
         final PolicyApi policyApi = ServiceLocator.policyApi;
         final PolicyRemoteSource source = new PolicyRemoteSource(policyApi);
         this.repository = new PolicyRepository(source);

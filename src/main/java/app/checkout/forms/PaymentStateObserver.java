@@ -47,9 +47,9 @@ public final class PaymentStateObserver implements Observer {
           String cardNumber = kotlin.text.StringsKt.trim(fragment.binding.cardNumber.getUnMasked()).toString();
           // The expiry text is passed with "/" as separator. Element 1 of the result is used as
           // the year and element 0 as the month, so the field is expected in month/year order.
-          String expiryYear = (String) kotlin.text.StringsKt.split(String.valueOf(fragment.binding.cardExpiry.getText()),
+          String expiryYear = kotlin.text.StringsKt.split(String.valueOf(fragment.binding.cardExpiry.getText()),
               new String[]{"/"}, false, 0).get(1);
-          String expiryMonth = (String) kotlin.text.StringsKt.split(String.valueOf(fragment.binding.cardExpiry.getText()),
+          String expiryMonth = kotlin.text.StringsKt.split(String.valueOf(fragment.binding.cardExpiry.getText()),
               new String[]{"/"}, false, 0).get(0);
           String cvv = kotlin.text.StringsKt.trim(fragment.binding.cardCVV.getText().toString()).toString();
           String cardName = kotlin.text.StringsKt.trim(fragment.binding.cardName.getText().toString()).toString();
