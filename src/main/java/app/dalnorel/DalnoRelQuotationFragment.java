@@ -44,7 +44,7 @@ public final class DalnoRelQuotationFragment extends BaseStepFragment{
         final String terms = context.getString(R.string.btn_car_terms);
         // The flags overload of fromHtml exists from Android N; flag 0 is FROM_HTML_MODE_LEGACY,
         // and older versions use the single-argument form.
-        termsAndConditionsLabel.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(terms, 0) : Html.fromHtml(terms));
+        termsAndConditionsLabel.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(terms, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(terms));
         setValidator(new TermsAction());
         return binding.getRoot();
     }

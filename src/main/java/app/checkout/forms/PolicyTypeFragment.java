@@ -78,7 +78,7 @@ public final class PolicyTypeFragment extends BaseStepFragment {
         String prompt = context.getString(R.string.label_traveller_policy_type_prompt);
         // The two-argument fromHtml exists from API 24. Flag 0 is the legacy mode, matching the
         // one-argument call used on older devices.
-        promptLabel.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(prompt, 0) : Html.fromHtml(prompt));
+        promptLabel.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(prompt, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(prompt));
 
         binding.promptLabel.setOnClickListener(
                 p -> {

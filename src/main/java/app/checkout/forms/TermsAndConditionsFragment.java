@@ -43,7 +43,7 @@ public final class TermsAndConditionsFragment extends BaseStepFragment {
         String terms = context.getString(R.string.btn_travel_terms);
         // The two-argument fromHtml is API 24+, and flag 0 gives legacy mode. Older devices use
         // the one-argument form.
-        termsAndConditionsLabel.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(terms, 0) : Html.fromHtml(terms));
+        termsAndConditionsLabel.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(terms, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(terms));
 
         class TermsValidator extends Lambda implements Function0 {
             @Override
