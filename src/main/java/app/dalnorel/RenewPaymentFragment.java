@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -82,18 +81,8 @@ public final class RenewPaymentFragment extends BaseStepFragment{
         Intrinsics.checkNotNullParameter(confirmLiveData, "<set-?>");
         // Stored on the shared ViewModel so the observer below reads the same instance.
         viewModel.confirmPaymentLiveData = confirmLiveData;
-        final DalnoRelViewModel viewModel = this.viewModel;
-        if(viewModel == null){
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            throw null;
-        }
-        LiveData<Resource<ConfirmPaymentResponse>> liveData2 = viewModel.confirmPaymentLiveData;
-        if(liveData2 == null){
-            Intrinsics.throwUninitializedPropertyAccessException("confirmPaymentLiveData");
-            throw null;
-        }
         // The fragment view is the owner, so updates stop once the view is gone.
-        liveData2.observe(getViewLifecycleOwner(), new app.dalnorel.PaymentObserver(this, 0));
+        viewModel.confirmPaymentLiveData.observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
     }
 
     @Override
@@ -110,12 +99,7 @@ public final class RenewPaymentFragment extends BaseStepFragment{
         inflate.setFragment(this);
         inflate.setViewModel(viewModel);
         setValidator(new ValidationAction());
-        RenewCarPaymentBinding renewCarPaymentBinding = this.binding;
-        if(renewCarPaymentBinding == null){
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        final View root = renewCarPaymentBinding.getRoot();
+        final View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -156,20 +140,10 @@ public final class RenewPaymentFragment extends BaseStepFragment{
                 }
             }
             if(message != 0){
-                final ViewDataBinding binding = RenewPaymentFragment.this.binding;
-                if(binding == null){
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
                 View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 AppUtilsKt.showSnackbar(RenewPaymentFragment.this, root, message);
                 return false;
-            }
-            final DalnoRelViewModel viewModel = RenewPaymentFragment.this.viewModel;
-            if(viewModel == null){
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                throw null;
             }
             LiveData<Resource<Quotation>> quotationLiveData = viewModel.quotationLiveData;
             Quotation data = null;
@@ -187,16 +161,11 @@ public final class RenewPaymentFragment extends BaseStepFragment{
             LiveData liveData = viewModel.paymentRepository.getPaymentDetails(
                     new PaymentDetailsRequest(quotationId, "car"));
             viewModel.paymentDetailsLiveData = liveData;
-            final DalnoRelViewModel viewModel2 = RenewPaymentFragment.this.viewModel;
-            if(viewModel2 == null){
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                throw null;
-            }
-            LiveData<Resource<PaymentDetails>> liveData2 = viewModel2.paymentDetailsLiveData;
+            LiveData<Resource<PaymentDetails>> liveData2 = viewModel.paymentDetailsLiveData;
             if(liveData2 != null){
                 // Each validation pass creates a fresh LiveData and registers a new observer on
                 // it.
-                liveData2.observe(RenewPaymentFragment.this.getViewLifecycleOwner(), new app.dalnorel.PaymentObserver(RenewPaymentFragment.this, 1));
+                liveData2.observe(RenewPaymentFragment.this.getViewLifecycleOwner(), new PaymentObserver(RenewPaymentFragment.this, 1));
             }
             // Returns false on both the invalid path and the valid path.
             return false;
