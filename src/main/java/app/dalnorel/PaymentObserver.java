@@ -68,11 +68,10 @@ public final class PaymentObserver implements Observer{
                         if(dialog != null){
                             dialog.dismiss();
                         }
-                        String message1 = resource.getMessage();
+                        String message = resource.getMessage();
                         // A null error message shows the dialog with an empty body instead of
                         // failing.
-                        if(message1 == null) message1 = "";
-                        final String message = message1;
+                        if(message == null) message = "";
 
                         String string = fragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");
@@ -128,9 +127,8 @@ public final class PaymentObserver implements Observer{
                         if(dialog != null){
                             dialog.dismiss();
                         }
-                        String message1 = resource.getMessage();
-                        if(message1 == null) message1 = "";
-                        final String message = message1;
+                        String message = resource.getMessage();
+                        if(message == null) message = "";
 
                         String string = fragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.btn_ok)");

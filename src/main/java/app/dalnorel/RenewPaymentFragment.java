@@ -54,11 +54,11 @@ public final class RenewPaymentFragment extends BaseStepFragment{
         if(resultCode != Activity.RESULT_OK || data == null || !data.hasExtra("StatusCode") ||
                 !StringsKt.equals(data.getStringExtra("StatusCode"), "00000", false)){
             // With no result intent, the code appears as "null" in the message.
-            String string = "PAYMENT FAILED! Code: " + (data != null ? data.getStringExtra("StatusCode") : null);
-            String string2 = getString(R.string.btn_ok);
+            String message = "PAYMENT FAILED! Code: " + (data != null ? data.getStringExtra("StatusCode") : null);
+            String okText = getString(R.string.btn_ok);
 
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.btn_ok)");
-            AppUtilsKt.showConfirmationDialog(this, null, string, string2, null, null, null);
+            Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
+            AppUtilsKt.showConfirmationDialog(this, null, message, okText, null, null, null);
             return;
         }
 
@@ -116,8 +116,8 @@ public final class RenewPaymentFragment extends BaseStepFragment{
             // message stays 0 only when every check passes; fields are checked in order and the
             // first failure is shown.
             int message;
-            final Editable cardNumber1 = binding.cardNumber.getText();
-            if(cardNumber1 == null || StringsKt.isBlank(cardNumber1)){
+            final Editable cardNumber = binding.cardNumber.getText();
+            if(cardNumber == null || StringsKt.isBlank(cardNumber)){
                 message = R.string.validation_missing_cc_number;
             }else if(binding.cardNumber.getUnMasked().length() < 16){
                 message = R.string.validation_invalid_cc_number;
