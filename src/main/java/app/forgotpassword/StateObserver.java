@@ -639,38 +639,38 @@ public final class StateObserver implements Observer {
             // value would also land here and require target to be a TripDestinationFragment for the cast
             // to succeed.
             default: {
-                TripDestinationFragment messageFragment = (TripDestinationFragment) this.target;
+                TripDestinationFragment tripDestinationFragment = (TripDestinationFragment) this.target;
                 Resource resource = (Resource) obj;
-                Intrinsics.checkNotNullParameter(messageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tripDestinationFragment, "this$0");
                 switch (resource.getStatus()) {
                     case LOADING: {
-                        String string = messageFragment.getString(R.string.message_sending);
+                        String string = tripDestinationFragment.getString(R.string.message_sending);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_sending)");
-                        messageFragment.dialog = AppUtilsKt.showProgressDialog(messageFragment, string);
+                        tripDestinationFragment.dialog = AppUtilsKt.showProgressDialog(tripDestinationFragment, string);
                         return;
                     }
                     case SUCCESS: {
-                        MaterialDialog loadingDialog = messageFragment.dialog;
+                        MaterialDialog loadingDialog = tripDestinationFragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         // As in the quotation branch, setUp is skipped when actionFragment is
                         // null.
-                        ActionFragment actionFragment = messageFragment.parentWizard;
+                        ActionFragment actionFragment = tripDestinationFragment.parentWizard;
                         if (actionFragment != null) {
                             actionFragment.setUp();
                         }
                         return;
                     }
                     case ERROR: {
-                        MaterialDialog loadingDialog = messageFragment.dialog;
+                        MaterialDialog loadingDialog = tripDestinationFragment.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
-                        String okText = messageFragment.getString(R.string.btn_ok);
+                        String okText = tripDestinationFragment.getString(R.string.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.btn_ok)");
-                        AppUtilsKt.showConfirmationDialog(messageFragment, null, message == null ? "" : message, okText, null, null, null);
+                        AppUtilsKt.showConfirmationDialog(tripDestinationFragment, null, message == null ? "" : message, okText, null, null, null);
                         return;
                     }
                     default:
