@@ -81,8 +81,4 @@ class CarInsuranceQuotationFragment : BaseStepFragment() {
         return binding.root
     }
 
-    companion object {
-
-        const val DEFAULT_STATE = 0
-    }
 }

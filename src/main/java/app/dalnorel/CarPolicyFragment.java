@@ -21,17 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CarPolicyFragment extends BottomSheetDialogFragment{
 
-    public static final int DEFAULT_VALUE;
     public PolicyDetailViewModel viewModel;
     public MaterialDialog loadingDialog;
     public CarPolicyDetailsBinding binding;
 
     public PolicyDetailViewModel getViewModel(){
         return viewModel;
-    }
-
-    static{
-        DEFAULT_VALUE = 0;
     }
 
     @Nullable

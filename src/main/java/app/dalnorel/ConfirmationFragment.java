@@ -17,17 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmationFragment extends BaseStepFragment{
 
-    public static final int DEFAULT_VALUE;
     public DalnoRelViewModel viewModel;
     public MaterialDialog dialog;
     public DalnoRelConfirmationBinding binding;
 
     public DalnoRelViewModel getViewModel(){
         return viewModel;
-    }
-
-    static{
-        DEFAULT_VALUE = 0;
     }
 
     @Override

@@ -37,13 +37,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RenewPaymentFragment extends BaseStepFragment{
 
-    public static final int DEFAULT_FLAGS;
     public DalnoRelViewModel viewModel;
     public MaterialDialog progressDialog;
     public RenewCarPaymentBinding binding;
-    static{
-        DEFAULT_FLAGS = 0;
-    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data){

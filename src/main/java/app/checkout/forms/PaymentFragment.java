@@ -30,7 +30,6 @@ import com.meldaza.app.data.models.responses.ConfirmPaymentResponse;
 
 public final class PaymentFragment extends BaseStepFragment {
 
-    public static final int defaultCode = 0;
 
     public TravellerPaymentBinding binding;
 

@@ -19,7 +19,6 @@ import com.meldaza.app.data.models.TravelInsurancePolicy;
  * Bottom sheet that shows the travel policy passed in its arguments under "ARG_POLICY".
  */
 public final class PolicySheetFragment extends BottomSheetDialogFragment {
-  public static final int DEFAULT_VALUE = 0;
   @Nullable
   private TravelPolicyDetailsBinding binding;
   public PolicyDownloadViewModel viewModel;

@@ -24,7 +24,6 @@ import com.meldaza.app.R;
 
 public final class PolicyTypeFragment extends BaseStepFragment {
 
-    public static final int defaultCode = 0;
 
     public TravellerPolicyTypeBinding binding;
 

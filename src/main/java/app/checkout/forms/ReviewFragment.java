@@ -18,7 +18,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Final review step, bound to the shared CheckoutViewModel.
  */
 public final class ReviewFragment extends BaseStepFragment {
-  public static final int DEFAULT_VALUE = 0;
   @Nullable
   private TravellerConfirmationBinding binding;
   public CheckoutViewModel viewModel;

@@ -21,7 +21,6 @@ import java.time.LocalDate;
 
 public final class TripDatesFragment extends BaseStepFragment {
 
-    public static final int defaultCode = 0;
 
     public TravellerTripDatesBinding binding;
 

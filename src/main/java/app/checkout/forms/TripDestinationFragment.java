@@ -35,8 +35,6 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TripDestinationFragment extends BaseStepFragment {
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int REQUEST_CODE = 0;
 
     public TravellerTripDestinationBinding binding;
 

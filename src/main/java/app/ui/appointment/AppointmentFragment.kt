@@ -69,6 +69,4 @@ class AppointmentFragment: BaseStepFragment() {
 		return binding.root
 	}
 
-	companion object { const val REQUEST_CODE = 0 }
-
 }

@@ -30,7 +30,6 @@ import app.ui.BaseStepFragment;
  * steps picked; StateObserver moves on to the confirmation once the booking succeeds.
  */
 public final class LababakStep4Fragment extends BaseStepFragment {
-    public static final int DEFAULT_VALUE = 0;
     public CommentsFragmentBinding binding;
     public LababakViewModel viewModel;
     public MaterialDialog dialog;

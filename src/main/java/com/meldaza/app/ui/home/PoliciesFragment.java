@@ -24,7 +24,6 @@ import kotlin.Unit;
  * The travel tab of home: the user's travel policies. It shares HomeFragment's HomeViewModel.
  */
 public final class PoliciesFragment extends ToolbarFragment {
-    public static final int DEFAULT_VALUE = 0;
     public HomeViewModel viewModel;
     public FragmentTravelPolicyListBinding binding;
     public final TravelPolicyAdapter adapter = new TravelPolicyAdapter();
