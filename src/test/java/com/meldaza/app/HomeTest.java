@@ -42,7 +42,7 @@ import stubs.backend.BackendServer;
 import com.meldaza.app.ui.home.CarPolicyListFragment;
 import com.meldaza.app.ui.home.PoliciesFragment;
 
-/** Home (issue 4): greeting, banner and offer, the car and travel tabs, policy sheets, cancel appointment, notifications. */
+/** Home: greeting, banner and offer, the car and travel tabs, policy sheets, cancel appointment, notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   private static final String CAR = "{\"document_no\":%d,\"mt_plate_no\":\"%s\",\"expires_in_days\":%d,"
