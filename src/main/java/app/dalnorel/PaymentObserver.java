@@ -59,7 +59,7 @@ public final class PaymentObserver implements Observer{
                         if(wizard != null){
                             // Nothing follows a confirmed payment when the fragment has no parent
                             // wizard.
-                            wizard.setUp();
+                            wizard.goToNextStep();
                         }
                         break;
                     }

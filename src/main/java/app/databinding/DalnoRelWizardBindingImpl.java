@@ -267,7 +267,7 @@ public class DalnoRelWizardBindingImpl extends DalnoRelWizardBinding implements 
                     // freely.
                     if (currentFragment == null || !(currentFragment instanceof BaseStepFragment)
                             || ((BaseStepFragment) currentFragment).validator.invoke().booleanValue()) {
-                        fragment.setUp();
+                        fragment.goToNextStep();
                     }
                 }
                 break;

@@ -266,7 +266,7 @@ public class LababakWizardBindingImpl extends LababakWizardBinding implements Ca
                             // pages advance only when their validator returns true.
                             if (!(current instanceof BaseStepFragment) ||
                                   ((BaseStepFragment)current).validator.invoke().booleanValue()) {
-                                    fragment.setUp();
+                                    fragment.goToNextStep();
                             }
                         }
                 return;

@@ -110,7 +110,7 @@ public class TravelPolicyWizardBindingImpl extends TravelPolicyWizardBinding imp
             // only a step fragment can hold the wizard back through its validator
             if (currentFragment == null || !(currentFragment instanceof BaseStepFragment)
                 || ((BaseStepFragment) currentFragment).validator.invoke().booleanValue()) {
-              fragment.setUp();
+              fragment.goToNextStep();
             }
           }
         }

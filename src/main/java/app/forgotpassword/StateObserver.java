@@ -254,12 +254,12 @@ public final class StateObserver implements Observer {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        // setUp runs only after a successful send, and only when actionFragment is
+                        // goToNextStep runs only after a successful send, and only when actionFragment is
                         // set. When it is null, success dismisses the dialog and does nothing
                         // else.
                         ActionFragment actionFragment = fragment.parentWizard;
                         if (actionFragment != null) {
-                            actionFragment.setUp();
+                            actionFragment.goToNextStep();
                         }
                         return;
                     }
@@ -307,7 +307,7 @@ public final class StateObserver implements Observer {
                         // dismisses the dialog.
                         ActionFragment actionFragment = fragment.parentWizard;
                         if (actionFragment != null) {
-                            actionFragment.setUp();
+                            actionFragment.goToNextStep();
                         }
                         return;
                     }
@@ -344,8 +344,8 @@ public final class StateObserver implements Observer {
                         }
                         AppointmentLocationAvailability availability = (AppointmentLocationAvailability) resource.getData();
                         // A null payload is treated like a false result: the area-not-covered
-                        // alert is shown and setUp is not called. The two outcomes are exclusive,
-                        // and the alert returns before setUp is reached.
+                        // alert is shown and goToNextStep is not called. The two outcomes are exclusive,
+                        // and the alert returns before goToNextStep is reached.
                         if (availability == null || !availability.getResult()) {
                             String notCoveredText = appointmentFragment.getString(R.string.message_lababak_area_not_covered);
                             Intrinsics.checkNotNullExpressionValue(notCoveredText, "getString(R.string.messa\u2026lababak_area_not_covered)");
@@ -356,7 +356,7 @@ public final class StateObserver implements Observer {
                         }
                         ActionFragment actionFragment = appointmentFragment.parentWizard;
                         if (actionFragment != null) {
-                            actionFragment.setUp();
+                            actionFragment.goToNextStep();
                             return;
                         }
                         return;
@@ -654,11 +654,11 @@ public final class StateObserver implements Observer {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        // As in the quotation branch, setUp is skipped when actionFragment is
+                        // As in the quotation branch, goToNextStep is skipped when actionFragment is
                         // null.
                         ActionFragment actionFragment = tripDestinationFragment.parentWizard;
                         if (actionFragment != null) {
-                            actionFragment.setUp();
+                            actionFragment.goToNextStep();
                         }
                         return;
                     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Subclasses must provide setUp; Up-button handling comes from ToolbarFragment.
+ * Subclasses must provide goToNextStep; Up-button handling comes from ToolbarFragment.
  */
 public abstract class ActionFragment extends ToolbarFragment {
-    public abstract void setUp();
+    public abstract void goToNextStep();
 }

@@ -95,7 +95,7 @@ public final class PaymentStateObserver implements Observer {
           if (stepListener == null) {
             break;
           }
-          stepListener.setUp();
+          stepListener.goToNextStep();
           break;
         }
         case ERROR: {

@@ -39,7 +39,7 @@ import app.dalnorel.DalnoRelViewModel;
 import app.dalnorel.RenewPaymentFragment;
 
 /**
- * Four-step renewal wizard hosted in a ViewPager2. Steps change only through setUp(), never by
+ * Four-step renewal wizard hosted in a ViewPager2. Steps change only through goToNextStep(), never by
  * swiping.
  */
 public final class DalnoRelWizardFragment extends ActionFragment {
@@ -148,7 +148,7 @@ public final class DalnoRelWizardFragment extends ActionFragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.viewPager.setAdapter(new WizardPagerAdapter(this));
-        // Swiping is off so no step can be skipped; pages move only through setUp().
+        // Swiping is off so no step can be skipped; pages move only through goToNextStep().
         binding.viewPager.setUserInputEnabled(false);
         // Larger than the three neighbours any page can have, so all four steps stay attached and
         // keep what the user entered on earlier steps.
@@ -185,7 +185,7 @@ public final class DalnoRelWizardFragment extends ActionFragment {
 
     // Moves the wizard on to the next step.
     @Override
-    public void setUp() {
+    public void goToNextStep() {
         // The keyboard is closed first so it doesn't stay open over the next step.
         hideKeyboard();
 

@@ -65,7 +65,7 @@ class LababakWizardFragment : ActionFragment() {
         return binding.root
     }
 
-    override fun setUp() {
+    override fun goToNextStep() {
 
         hideKeyboard()
         binding.viewPager.apply{ currentItem += 1 }

@@ -44,7 +44,7 @@ public final class NewTravelPolicyWizardFragment extends ActionFragment {
      * itemCount - 1.
      */
     @Override
-    public void setUp() {
+    public void goToNextStep() {
         hideKeyboard();
         binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
     }
@@ -95,7 +95,7 @@ public final class NewTravelPolicyWizardFragment extends ActionFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.viewPager.setAdapter(new WizardPagerAdapter(this));
-        // Steps change only through setUp(), so each step's own checks cannot be skipped by
+        // Steps change only through goToNextStep(), so each step's own checks cannot be skipped by
         // swiping.
         binding.viewPager.setUserInputEnabled(false); // Disable swipe navigation
         // A limit of 10 is more than the 9 steps, so every step page stays alive and keeps its
